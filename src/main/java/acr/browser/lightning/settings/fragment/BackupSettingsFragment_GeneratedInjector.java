@@ -1,0 +1,8 @@
+package acr.browser.lightning.settings.fragment;
+
+/**
+ * The object from q() in Hilt_BackupSettingsFragment is cast to this type.
+ */
+public interface BackupSettingsFragment_GeneratedInjector {
+    void injectBackupSettingsFragment(BackupSettingsFragment backupSettingsFragment);
+}

@@ -1,0 +1,8 @@
+package acr.browser.lightning.settings.fragment;
+
+/**
+ * The object from q() in Hilt_DisplaySettingsFragment is cast to this type.
+ */
+public interface DisplaySettingsFragment_GeneratedInjector {
+    void injectDisplaySettingsFragment(DisplaySettingsFragment displaySettingsFragment);
+}

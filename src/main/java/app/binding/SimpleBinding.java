@@ -1,0 +1,16 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts with no view fields; it registers zero observable fields.
+ */
+public abstract class SimpleBinding extends ViewDataBinding {
+
+
+  public SimpleBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

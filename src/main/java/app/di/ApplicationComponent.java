@@ -1,0 +1,1355 @@
+package app.di;
+
+import acr.browser.lightning.BrowserApp;
+import acr.browser.lightning.IncognitoActivity;
+import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.SplashActivity;
+import acr.browser.lightning.browser.BrowserPresenter;
+import acr.browser.lightning.browser.TabsManager;
+import acr.browser.lightning.browser.activity.BrowserActivity;
+import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
+import acr.browser.lightning.reading.ReadingActivity;
+import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
+import acr.browser.lightning.settings.fragment.AdvancedSettingsFragment;
+import acr.browser.lightning.settings.fragment.AppsSettingsFragment;
+import acr.browser.lightning.settings.fragment.BackupSettingsFragment;
+import acr.browser.lightning.settings.fragment.ConfigurationSettingsFragment;
+import acr.browser.lightning.settings.fragment.DebugSettingsFragment;
+import acr.browser.lightning.settings.fragment.DisplaySettingsFragment;
+import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
+import acr.browser.lightning.settings.fragment.LandscapeSettingsFragment;
+import acr.browser.lightning.settings.fragment.PortraitSettingsFragment;
+import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
+
+import adblock.AdBlockRepository;
+import adblock.DefaultAdBlockRepository;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+
+import c7.p0_2;
+
+import cache.CachingDataFetcher;
+
+import common.NetscapeBookmarkFormatImporter;
+import common.ProxyUtils;
+import common.SuggestionProvider;
+import common.SuggestionsLoader;
+import common.UrlResolver;
+
+import connectivity.ConnectivityMonitor;
+
+import download.DownloadHandler;
+
+import downloads.DownloadsProvider;
+
+import drawer.DrawerState;
+
+import engine.CookieStore;
+import engine.SearchEngine;
+import engine.UrlResolution;
+
+import export.BookmarkExporter;
+
+import fetch.DataFetcher;
+
+import handler.BookmarkUseCase;
+import handler.HomeUseCase;
+import handler.RequestHandler;
+
+import helper.ContextHelper;
+
+import home.UrlRepository;
+
+import intent.IntentExecutor;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import monitor.NetworkMonitor;
+
+import preferences.DeveloperPreferences;
+import preferences.LandscapePreferences;
+import preferences.PortraitPreferences;
+import preferences.UserPreferences;
+
+import proxy.AndroidProxySettings;
+import proxy.HttpClientFactory;
+import proxy.ProxySettings;
+
+import receiver.DrawerReceiver;
+
+import request.DefaultRequestQueue;
+import request.RequestQueue;
+
+import search.DefaultSearchEngineConfig;
+import search.SearchEngineConfig;
+
+import session.SessionCache;
+
+import settings.DefaultSettingsModel;
+import settings.SettingsModel;
+
+import storage.DefaultFileStore;
+import storage.FileStore;
+
+import tabs.BookmarksAdapter;
+import tabs.BookmarksPresenter;
+import tabs.DownloadListPresenter;
+import tabs.DrawerPresenter;
+import tabs.HistoryModel;
+import tabs.NetworkModel;
+import tabs.OverflowMenuPresenter;
+import tabs.TabsManagerPresenter;
+
+import text.SearchTextHelper;
+
+import thumbnail.ThumbnailStore;
+
+import toolbar.DrawerInteraction;
+
+/**
+ * Application-wide holder of bindings. Each field is a provider for one binding, and every nested
+ * component and injector below takes its objects from these fields rather than building its own
+ * set.
+ */
+public final class ApplicationComponent extends GeneratedComponent {
+    /**
+     * Refers to this same instance; newViewComponentBuilder() passes it to the builder.
+     */
+    public final ApplicationComponent self = this;
+    public final AppModule appModule;
+    public final s4.a_2 contextModule;
+    public x5.a_2<UserPreferences> bookmarkRepository;
+    public x5.a_2<BrowserPresenter> browserPresenterProvider;
+    public x5.a_2<BookmarkExporter> bookmarkExporter;
+    public x5.a_2<BookmarksAdapter> bookmarksAdapter;
+    public x5.a_2<BookmarksPresenter> bookmarksPresenter;
+    public x5.a_2<DrawerReceiver> browserDrawer;
+    public x5.a_2<p7.d_2> cacheControl;
+    public x5.a_2<y4.m_2<p7.u_2>> cacheLoader;
+    public x5.a_2<o7.a_2> cacheSupplier;
+    public x5.a_2<ConnectivityMonitor> connectivityMonitor;
+    public x5.a_2<LandscapePreferences> cookieRepository;
+    public x5.a_2<DataFetcher> dataFetcher;
+    public x5.a_2<SharedPreferences> defaultPreferences;
+    public x5.a_2<DeveloperPreferences> developerSettingsStore;
+    public x5.a_2<DownloadHandler> downloadHandler;
+    public x5.a_2<DownloadListPresenter> downloadsPresenter;
+    public x5.a_2<DownloadsProvider> downloadsProvider;
+    public x5.a_2<DefaultFileStore> fileStore;
+    public x5.a_2<HistoryModel> historyExporter;
+    public x5.a_2<PortraitPreferences> historyRepository;
+    public x5.a_2<NetworkModel> inputMethodRef;
+    public x5.a_2<OverflowMenuPresenter> menuHandler;
+    public x5.a_2<NetworkMonitor> networkMonitor;
+    public x5.a_2<AndroidProxySettings> proxySettings;
+    public x5.a_2<ProxyUtils> proxyUtils;
+    public x5.a_2<DefaultRequestQueue> requestFactory;
+    public x5.a_2<y4.l> schedulerCompute;
+    public x5.a_2<y4.l> schedulerIo;
+    public x5.a_2<y4.l> schedulerMain;
+    public x5.a_2<y4.l> schedulerUi;
+    public x5.a_2<SearchEngineConfig> searchEngineConfig;
+    public x5.a_2<SearchTextHelper> searchTextHelper;
+    public x5.a_2<SessionCache> sessionCache;
+    public x5.a_2<DefaultSettingsModel> settingsModel;
+    public x5.a_2<IntentExecutor> suggestionProvider;
+    public x5.a_2<SuggestionsLoader> suggestionsLoader;
+    public x5.a_2<DrawerPresenter> tabsDrawer;
+    public x5.a_2<TabsManager> tabsManagerProvider;
+    public x5.a_2<TabsManagerPresenter> tabsManagerRef;
+    public x5.a_2<DrawerState> tabsProvider;
+    public x5.a_2<ThumbnailStore> thumbnailStore;
+    public x5.a_2<UrlRepository> urlRepository;
+    public x5.a_2<DefaultAdBlockRepository> adBlockRepository;
+    public x5.a_2<ContextHelper> contextHelper;
+    public x5.a_2<UrlResolver> urlResolver;
+
+    public ApplicationComponent(AppModule appModule, s4.a_2 contextModule) {
+        this.appModule = appModule;
+        this.contextModule = contextModule;
+        // Both modules are stored before initialize(), so every provider created there can read
+        // them. Neither is checked for null here. A null appModule shows up as a
+        // NullPointerException from an Objects.requireNonNull call the first time a binding that
+        // uses it is built.
+        initialize();
+    }
+
+    /**
+     * Builds a new SuggestionProvider on every call, so the ad-block fragment and UrlResolver (id
+     * 21) each hold their own instance. Both fields are set after construction, so the constructor
+     * itself sees neither of them.
+     */
+    public static SuggestionProvider createSuggestionProvider(ApplicationComponent applicationComponentImpl) {
+        Context c = applicationComponentImpl.applicationContext();
+        SuggestionProvider suggestionProvider = new SuggestionProvider(c);
+        suggestionProvider.userPreferences = applicationComponentImpl.bookmarkRepository.get();
+        suggestionProvider.searchEngineConfig = applicationComponentImpl.searchEngineConfig.get();
+        return suggestionProvider;
+    }
+
+    /**
+     * Opens the private (mode 0) preference file developer_settings. DeveloperPreferences (id 0)
+     * and the backup fragment both come through this method, so both see the same file.
+     */
+    public static SharedPreferences developerPreferences(ApplicationComponent applicationComponentImpl
+    ) {
+        AppModule appModule = applicationComponentImpl.appModule;
+        Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Objects.requireNonNull(appModule);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("developer_settings", 0);
+        h4.e.e(sharedPreferences, "application.getSharedPre\u2026(\"developer_settings\", 0)");
+        return sharedPreferences;
+    }
+
+    /**
+     * The file name is built from the package name and a suffix that differs from the portrait one
+     * below.
+     */
+    public static SharedPreferences landscapePreferences(ApplicationComponent applicationComponentImpl) {
+        AppModule appModule = applicationComponentImpl.appModule;
+        Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Objects.requireNonNull(appModule);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(h4.e.l(context.getPackageName(),
+                "_preferences_landscape"), 0);
+        h4.e.e(sharedPreferences, "application.getSharedPre\u2026ncesName(application), 0)");
+        return sharedPreferences;
+    }
+
+    public static SharedPreferences portraitPreferences(ApplicationComponent applicationComponentImpl
+    ) {
+        AppModule appModule = applicationComponentImpl.appModule;
+        Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Objects.requireNonNull(appModule);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(h4.e.l(context.getPackageName(),
+                "_preferences_portrait"), 0);
+        h4.e.e(sharedPreferences, "application.getSharedPre\u2026ncesName(application), 0)");
+        return sharedPreferences;
+    }
+
+    /**
+     * The service is looked up again on every call and this component keeps no reference, so each
+     * activity injection does its own lookup.
+     */
+    public static InputMethodManager inputMethodManager(ApplicationComponent applicationComponentImpl
+    ) {
+        AppModule appModule = applicationComponentImpl.appModule;
+        Application application = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Objects.requireNonNull(appModule);
+        Object service = c2.a_2.c(application, InputMethodManager.class);
+        h4.e.d(service);
+        return (InputMethodManager) service;
+    }
+
+    /**
+     * Looked up on every call, like the input method service above.
+     */
+    public static NotificationManager notificationManager(ApplicationComponent applicationComponentImpl
+    ) {
+        AppModule appModule = applicationComponentImpl.appModule;
+        Application application = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Objects.requireNonNull(appModule);
+        Object service = c2.a_2.c(application, NotificationManager.class);
+        h4.e.d(service);
+        return (NotificationManager) service;
+    }
+
+    /**
+     * Assembles a new RequestHandler on every call, with a fresh w1.d_2, HomeUseCase and
+     * BookmarkUseCase, so each activity injection gets its own handler. Only the preferences,
+     * search config, request queue and scheduler inside it come from the shared providers.
+     */
+    public static RequestHandler createRequestHandler(ApplicationComponent applicationComponentImpl) {
+        w1.d_2 urlResolutionUseCase = new w1.d_2();
+        SearchEngineConfig searchEngine = applicationComponentImpl.searchEngineConfig.get();
+        HomeUseCase homeUseCase = new HomeUseCase(searchEngine);
+        UserPreferences bookmarkRepository = applicationComponentImpl.bookmarkRepository.get();
+        SearchEngineConfig searchEngine2 = applicationComponentImpl.searchEngineConfig.get();
+        DefaultRequestQueue requestFactory = applicationComponentImpl.requestFactory.get();
+        // BookmarkUseCase is given schedulerIo (id 7), whose executor has a single thread.
+        y4.l scheduler = applicationComponentImpl.schedulerIo.get();
+        BookmarkUseCase bookmarkUseCase = new BookmarkUseCase(bookmarkRepository, searchEngine2, requestFactory, scheduler);
+        return new RequestHandler(urlResolutionUseCase, homeUseCase, bookmarkUseCase);
+    }
+
+    // Every binding is created lazily by a SwitchingProvider identified by its number.
+    private void initialize() {
+        // The ids are not in field order. Each one must match a case in SwitchingProvider.get().
+        // An id with no case throws AssertionError only when that binding is first requested, not
+        // here. Every field has to be set before any get() runs, because the cases read other
+        // fields of this component while they build.
+        this.developerSettingsStore = Providers.of(this, 0);
+        this.defaultPreferences = Providers.of(this, 2);
+        this.contextHelper = u4.b_2.a(new SwitchingProvider<>(this, 3));
+        this.bookmarkRepository = Providers.of(this, 1);
+        this.historyRepository = Providers.of(this, 4);
+        this.cookieRepository = Providers.of(this, 5);
+        this.proxySettings = Providers.of(this, 6);
+        this.schedulerIo = Providers.of(this, 7);
+        this.searchEngineConfig = Providers.of(this, 8);
+        this.requestFactory = Providers.of(this, 9);
+        this.schedulerMain = Providers.of(this, 10);
+        this.schedulerCompute = Providers.of(this, 11);
+        this.schedulerUi = Providers.of(this, 12);
+        this.cacheLoader = Providers.of(this, 14);
+        this.cacheControl = Providers.of(this, 16);
+        this.dataFetcher = Providers.of(this, 15);
+        this.downloadsProvider = u4.b_2.a(new SwitchingProvider<>(this, 13));
+        this.cacheSupplier = Providers.of(this, 18);
+        this.sessionCache = Providers.of(this, 17);
+        this.adBlockRepository = Providers.of(this, 19);
+        this.networkMonitor = u4.b_2.a(new SwitchingProvider<>(this, 20));
+        this.settingsModel = Providers.of(this, 23);
+        this.proxyUtils = Providers.of(this, 22);
+        this.urlResolver = Providers.of(this, 21);
+        this.suggestionsLoader = u4.b_2.a(new SwitchingProvider<>(this, 24));
+        this.fileStore = Providers.of(this, 26);
+        this.downloadHandler = Providers.of(this, 27);
+        this.tabsProvider = u4.b_2.a(new SwitchingProvider<>(this, 25));
+        this.connectivityMonitor = u4.b_2.a(new SwitchingProvider<>(this, 28));
+        this.thumbnailStore = Providers.of(this, 29);
+        this.searchTextHelper = Providers.of(this, 30);
+        this.inputMethodRef = u4.b_2.a(new SwitchingProvider<>(this, 33));
+        this.bookmarkExporter = u4.b_2.a(new SwitchingProvider<>(this, 35));
+        this.historyExporter = u4.b_2.a(new SwitchingProvider<>(this, 34));
+        this.tabsManagerRef = u4.b_2.a(new SwitchingProvider<>(this, 32));
+        this.urlRepository = u4.b_2.a(new SwitchingProvider<>(this, 38));
+        this.bookmarksAdapter = u4.b_2.a(new SwitchingProvider<>(this, 37));
+        this.tabsDrawer = u4.b_2.a(new SwitchingProvider<>(this, 36));
+        this.browserDrawer = u4.b_2.a(new SwitchingProvider<>(this, 40));
+        this.menuHandler = u4.b_2.a(new SwitchingProvider<>(this, 39));
+        this.suggestionProvider = u4.b_2.a(new SwitchingProvider<>(this, 42));
+        this.downloadsPresenter = u4.b_2.a(new SwitchingProvider<>(this, 41));
+        this.bookmarksPresenter = u4.b_2.a(new SwitchingProvider<>(this, 43));
+        this.tabsManagerProvider = Providers.of(this, 31);
+        this.browserPresenterProvider = Providers.of(this, 44);
+    }
+
+    @Override
+    public final void injectBrowserApp(BrowserApp browserApp) {
+        // The developer store is requested before the null check, so it is built even when the
+        // injection then fails on a null browserApp.
+        DeveloperPreferences developerSettingsStore = ApplicationComponent.this.developerSettingsStore.get();
+        Objects.requireNonNull(browserApp);
+        browserApp.bookmarkRepository = ApplicationComponent.this.bookmarkRepository.get();
+        browserApp.historyRepository = ApplicationComponent.this.historyRepository.get();
+        browserApp.cookieRepository = ApplicationComponent.this.cookieRepository.get();
+        browserApp.proxySettings = ApplicationComponent.this.proxySettings.get();
+        browserApp.schedulerIo = ApplicationComponent.this.schedulerIo.get();
+        browserApp.searchEngineConfig = ApplicationComponent.this.searchEngineConfig.get();
+    }
+
+    @Override
+    public final r4.b_2 newViewComponentBuilder() {
+        // self is this component, so the builder shares every application-wide binding.
+        return new ViewComponentBuilderImpl(ApplicationComponent.this.self);
+    }
+
+    @Override
+    public final CookieStore provideCookieManager() {
+        // A new instance on every call, so no two callers share one. The module check throws
+        // NullPointerException if appModule is null.
+        Objects.requireNonNull(appModule);
+        return new p0_2();
+    }
+
+    @Override
+    public final UrlResolution provideUrlResolution() {
+        // New on every call, as with the cookie store above.
+        Objects.requireNonNull(appModule);
+        return new w1.d_2();
+    }
+
+    @Override
+    public final UserPreferences provideBookmarkModel() {
+        return bookmarkRepository.get();
+    }
+
+    @Override
+    public final ClipboardManager provideClipboardManager() {
+        // Looked up on every call. DrawerState (id 25) and each activity injection trigger their
+        // own lookup.
+        AppModule appModule = this.appModule;
+        Application application = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
+        Objects.requireNonNull(appModule);
+        Object service = c2.a_2.c(application, ClipboardManager.class);
+        h4.e.d(service);
+        return (ClipboardManager) service;
+    }
+
+    @Override
+    public final ThumbnailStore provideDrawerRepo() {
+        // Returns the ThumbnailStore binding (id 29).
+        return thumbnailStore.get();
+    }
+
+    @Override
+    public final SuggestionsLoader provideLoader() {
+        return suggestionsLoader.get();
+    }
+
+    @Override
+    public final DownloadsProvider provideCacheStore() {
+        // Returns the DownloadsProvider binding (id 13).
+        return downloadsProvider.get();
+    }
+
+    @Override
+    public final DrawerState provideDrawerState() {
+        return tabsProvider.get();
+    }
+
+    @Override
+    public final ProxySettings provideHistoryRepo() {
+        // Returns the proxy settings binding (id 6).
+        return proxySettings.get();
+    }
+
+    @Override
+    public final AdBlockRepository provideFileStore() {
+        // Returns the DefaultAdBlockRepository binding (id 19).
+        return adBlockRepository.get();
+    }
+
+    @Override
+    public final SearchEngine provideSearchEngine() {
+        // A new DefaultSearchEngine on every call, separate from the shared SearchEngineConfig (id
+        // 8).
+        Objects.requireNonNull(appModule);
+        return new DefaultSearchEngine();
+    }
+
+    @Override
+    public final y4.l provideSchedulerCompute() {
+        return schedulerCompute.get();
+    }
+
+    @Override
+    public final ConnectivityMonitor provideNetworkState() {
+        return connectivityMonitor.get();
+    }
+
+    @Override
+    public final DownloadHandler provideBlocklist() {
+        // Returns the DownloadHandler binding (id 27).
+        return downloadHandler.get();
+    }
+
+    @Override
+    public final RequestQueue provideRequestQueue() {
+        return requestFactory.get();
+    }
+
+    @Override
+    public final y4.l provideSchedulerMain() {
+        return schedulerMain.get();
+    }
+
+    @Override
+    public final FileStore provideProxyChecker() {
+        // Returns the DefaultFileStore binding (id 26).
+        return fileStore.get();
+    }
+
+    @Override
+    public final SearchEngineConfig provideSuggestionsCache() {
+        // Returns the SearchEngineConfig binding (id 8).
+        return searchEngineConfig.get();
+    }
+
+    @Override
+    public final y4.l provideSchedulerIo() {
+        return schedulerIo.get();
+    }
+
+    @Override
+    public final UrlResolver provideFaviconRepo() {
+        // Returns the UrlResolver binding (id 21).
+        return urlResolver.get();
+    }
+
+    @Override
+    public final SessionCache provideSessionCache() {
+        return sessionCache.get();
+    }
+
+    @Override
+    public final DownloadManager provideDownloadManager() {
+        // Looked up on every call. DownloadHandler (id 27) gets its manager from here.
+        AppModule appModule = this.appModule;
+        Application application = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
+        Objects.requireNonNull(appModule);
+        Object service = c2.a_2.c(application, DownloadManager.class);
+        h4.e.d(service);
+        return (DownloadManager) service;
+    }
+
+    @Override
+    public final SearchTextHelper provideSearchCache() {
+        return searchTextHelper.get();
+    }
+
+    @Override
+    public final ProxyUtils provideTabsRepo() {
+        // Returns the ProxyUtils binding (id 22).
+        return proxyUtils.get();
+    }
+
+    @Override
+    public final y4.l provideSchedulerUi() {
+        return schedulerUi.get();
+    }
+
+    @Override
+    public final Set<Boolean> provideEmptySet() {
+        // The returned set is immutable and shared, and add() on it throws
+        // UnsupportedOperationException.
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final NetworkMonitor provideSessionStore() {
+        // Returns the NetworkMonitor binding (id 20).
+        return networkMonitor.get();
+    }
+
+    @Override
+    public final SharedPreferences provideDefaultPreferences() {
+        return defaultPreferences.get();
+    }
+
+    /**
+     * Returns getApplicationContext() of the provided application, not the application object
+     * itself. ContextHelper (id 3) and createSuggestionProvider take their context from here.
+     */
+    public final Context applicationContext() {
+        AppModule appModule = this.appModule;
+        Context context = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
+        Objects.requireNonNull(appModule);
+        Context applicationContext = context.getApplicationContext();
+        h4.e.e(applicationContext, "application.applicationContext");
+        return applicationContext;
+    }
+
+    /**
+     * Holds only the application component.
+     */
+    public static final class ViewComponentBuilderImpl implements r4.b_2 {
+        public final ApplicationComponent applicationComponentImpl;
+
+        public ViewComponentBuilderImpl(ApplicationComponent applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+    }
+
+    /**
+     * view is not set by the constructor and stays null until assigned from outside.
+     */
+    public static final class ViewCImpl implements r4.d_2 {
+        public View view;
+        public final ApplicationComponent appComponent;
+        public final ActivityRetainedCImpl retainedImpl;
+        public final ActivityCImpl activityImpl;
+
+        public ViewCImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            appComponent = applicationComponentImpl;
+            retainedImpl = activityRetainedCImpl;
+            activityImpl = activityCImpl;
+        }
+
+
+    }
+
+    /**
+     * Fragment-level injector. It keeps the activity and retained components, but every value set
+     * below comes from the application component or is built on the spot.
+     */
+    public static final class FragmentCImpl extends FragmentComponentBase {
+        public final FragmentCImpl self = this;
+        public final ApplicationComponent appComponent;
+        public final ActivityRetainedCImpl retainedImpl;
+        public final ActivityCImpl activityImpl;
+
+        public FragmentCImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            appComponent = applicationComponentImpl;
+            retainedImpl = activityRetainedCImpl;
+            activityImpl = activityCImpl;
+        }
+
+        @Override
+        public final void injectBackupFragment(BackupSettingsFragment backupSettingsFragment) {
+            backupSettingsFragment.proxySettings = this.appComponent.proxySettings.get();
+            backupSettingsFragment.application = NetscapeBookmarkFormatImporter.provideApplication(this.appComponent.contextModule);
+            // The importer and the h4.g_2 object are new for each injection.
+            backupSettingsFragment.bookmarkImporter = new NetscapeBookmarkFormatImporter();
+            backupSettingsFragment.bookmarkFormatHelper = new h4.g_2();
+            backupSettingsFragment.schedulerIo = this.appComponent.schedulerIo.get();
+            backupSettingsFragment.schedulerUi = this.appComponent.schedulerUi.get();
+            backupSettingsFragment.searchEngine = this.appComponent.searchEngineConfig.get();
+            backupSettingsFragment.defaultPreferences = this.appComponent.defaultPreferences.get();
+            backupSettingsFragment.developerPreferences = developerPreferences(this.appComponent);
+            backupSettingsFragment.landscapePreferences = landscapePreferences(this.appComponent);
+            backupSettingsFragment.portraitPreferences = portraitPreferences(this.appComponent);
+            ApplicationComponent component = this.appComponent;
+            AppModule appModule = component.appModule;
+            Context context = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+            Objects.requireNonNull(appModule);
+            // ad_block_settings is opened inline rather than through a component method. In this
+            // component it is named only here.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("ad_block_settings", 0);
+            h4.e.e(sharedPreferences, "application.getSharedPre\u2026s(\"ad_block_settings\", 0)");
+            backupSettingsFragment.adBlockPreferences = sharedPreferences;
+            // Requesting tabsManagerProvider builds TabsManager (id 31), and with it most of the
+            // presenter graph, on first use.
+            backupSettingsFragment.tabsManager = this.appComponent.tabsManagerProvider.get();
+        }
+
+        @Override
+        public final void injectPrivacyFragment(PrivacySettingsFragment privacySettingsFragment) {
+            // historyRepo receives the request queue (id 9) and cookieManager the UserPreferences
+            // binding (id 1).
+            privacySettingsFragment.historyRepo = appComponent.requestFactory.get();
+            privacySettingsFragment.cookieManager = appComponent.bookmarkRepository.get();
+            privacySettingsFragment.schedulerIo = appComponent.schedulerIo.get();
+            privacySettingsFragment.schedulerUi = appComponent.schedulerUi.get();
+        }
+
+        @Override
+        public final void injectDebugFragment(DebugSettingsFragment debugSettingsFragment) {
+            debugSettingsFragment.developerSettingsStore = appComponent.developerSettingsStore.get();
+            debugSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
+        }
+
+        @Override
+        public final void injectGeneralFragment(GeneralSettingsFragment generalSettingsFragment) {
+            // homePresenter receives the DownloadsProvider binding (id 13).
+            generalSettingsFragment.homePresenter = appComponent.downloadsProvider.get();
+            generalSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
+        }
+
+        @Override
+        public final void injectAppsFragment(AppsSettingsFragment appsSettingsFragment) {
+            appsSettingsFragment.defaultPreferences = appComponent.defaultPreferences.get();
+        }
+
+        @Override
+        public final void injectPortraitFragment(PortraitSettingsFragment portraitSettingsFragment) {
+            // Portrait receives historyRepository (PortraitPreferences, id 4), and landscape below
+            // receives cookieRepository (LandscapePreferences, id 5). Exchanging them would make
+            // each fragment write the other orientation's file.
+            UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+            Objects.requireNonNull(portraitSettingsFragment);
+            portraitSettingsFragment.searchEngine = appComponent.searchEngineConfig.get();
+            portraitSettingsFragment.contextHelper = appComponent.contextHelper.get();
+            portraitSettingsFragment.orientationPreferences = appComponent.historyRepository.get();
+        }
+
+        @Override
+        public final void injectConfigurationFragment(ConfigurationSettingsFragment configurationSettingsFragment) {
+            UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+            Objects.requireNonNull(configurationSettingsFragment);
+            configurationSettingsFragment.searchEngine = appComponent.searchEngineConfig.get();
+            configurationSettingsFragment.contextHelper = appComponent.contextHelper.get();
+        }
+
+        @Override
+        public final void injectDisplayFragment(DisplaySettingsFragment displaySettingsFragment) {
+            displaySettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
+        }
+
+        @Override
+        public final void injectAdBlockFragment(AdBlockSettingsFragment adBlockSettingsFragment) {
+            adBlockSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
+            // A new SuggestionProvider for each injection, not a shared one.
+            adBlockSettingsFragment.suggestionsRepository = createSuggestionProvider(appComponent);
+            // adBlockRepository receives the UrlResolver binding (id 21). On first use that also
+            // builds ProxyUtils (id 22) and DefaultSettingsModel (id 23).
+            adBlockSettingsFragment.adBlockRepository = appComponent.urlResolver.get();
+        }
+
+        @Override
+        public final void injectAdvancedFragment(AdvancedSettingsFragment advancedSettingsFragment) {
+            UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+            Objects.requireNonNull(advancedSettingsFragment);
+        }
+
+        @Override
+        public final void injectLandscapeFragment(LandscapeSettingsFragment landscapeSettingsFragment) {
+            UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+            Objects.requireNonNull(landscapeSettingsFragment);
+            landscapeSettingsFragment.searchEngine = appComponent.searchEngineConfig.get();
+            landscapeSettingsFragment.contextHelper = appComponent.contextHelper.get();
+            landscapeSettingsFragment.orientationPreferences = appComponent.cookieRepository.get();
+        }
+
+    }
+
+    /**
+     * One instance per activity. toolbarProvider is the only binding owned here; everything else
+     * comes from the application component.
+     */
+    public static final class ActivityCImpl extends ActivityComponentBase {
+        public final ActivityCImpl self = this;
+        public x5.a_2<DrawerInteraction> toolbarProvider;
+        public final ApplicationComponent appComponent;
+        public final ActivityRetainedCImpl retainedImpl;
+
+        public ActivityCImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            appComponent = applicationComponentImpl;
+            retainedImpl = activityRetainedCImpl;
+            initialize();
+        }
+
+        private void initialize() {
+            // ToolbarProvider builds a new DrawerInteraction on each get(). Any reuse within one
+            // activity comes from the u4.b_2.a wrapper applied here.
+            this.toolbarProvider = u4.b_2.a(new ToolbarProvider<>(appComponent));
+        }
+
+        @Override
+        public final r4.d_2 newViewComponentBuilderImpl() {
+            // Each call makes a new ViewCImpl that shares this activity component.
+            return new ViewCImpl(appComponent, retainedImpl, self);
+        }
+
+        @Override
+        public final r4.c_2 newFragmentComponentBuilder() {
+            // Each call makes a new fragment builder tied to this activity component.
+            return new FragmentComponentImpl(appComponent, retainedImpl, self);
+        }
+
+
+        @Override
+        public final void injectMainActivity(MainActivity mainActivity) {
+            mainActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            SharedPreferences preferences = appComponent.defaultPreferences.get();
+            mainActivity.proxyClient = appComponent.proxySettings.get();
+            mainActivity.requestQueue = appComponent.requestFactory.get();
+            mainActivity.drawerInteraction = toolbarProvider.get();
+            mainActivity.listStore = appComponent.downloadsProvider.get();
+            // The input method, clipboard and notification services are looked up on every
+            // injection; the component does not hold them.
+            mainActivity.keyboardUtils = inputMethodManager(appComponent);
+            mainActivity.clipboardManager = appComponent.provideClipboardManager();
+            mainActivity.notificationPublisher = notificationManager(appComponent);
+            mainActivity.schedulerMain = appComponent.schedulerCompute.get();
+            mainActivity.schedulerIO = appComponent.schedulerIo.get();
+            mainActivity.schedulerUi = appComponent.schedulerUi.get();
+            NetworkMonitor sessionManager = appComponent.networkMonitor.get();
+            UrlRepository homePresenter = appComponent.urlRepository.get();
+            mainActivity.drawerPresenter = appComponent.tabsDrawer.get();
+            BookmarkExporter downloader = appComponent.bookmarkExporter.get();
+            mainActivity.drawerReceiver = appComponent.browserDrawer.get();
+            mainActivity.overflowMenuPresenter = appComponent.menuHandler.get();
+            DownloadListPresenter downloadListPresenter = appComponent.downloadsPresenter.get();
+            mainActivity.tabsManagerPresenter = appComponent.tabsManagerRef.get();
+            mainActivity.historyModel = appComponent.historyExporter.get();
+            mainActivity.res = NetscapeBookmarkFormatImporter.provideRes(appComponent.appModule);
+            mainActivity.cache = appComponent.sessionCache.get();
+            mainActivity.searchEngine = appComponent.searchEngineConfig.get();
+            mainActivity.drawerState = appComponent.tabsProvider.get();
+            // Each injection gets its own RequestHandler.
+            mainActivity.requestHandler = createRequestHandler(appComponent);
+            mainActivity.proxyController = appComponent.proxyUtils.get();
+            mainActivity.tabsManager = appComponent.tabsManagerProvider.get();
+            // The presenter (id 44) needs ids 1, 20, 38, 35 and 8, so its first request may build
+            // all of them.
+            mainActivity.presenter = appComponent.browserPresenterProvider.get();
+        }
+
+        @Override
+        public final void injectSettingsActivity(SettingsActivity settingsActivity) {
+            settingsActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            SharedPreferences preferences = appComponent.defaultPreferences.get();
+        }
+
+        @Override
+        public final void injectReadingActivity(ReadingActivity readingActivity) {
+            readingActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            SharedPreferences preferences = appComponent.defaultPreferences.get();
+            y4.l schedulerMain = appComponent.schedulerMain.get();
+            y4.l schedulerUi = appComponent.schedulerUi.get();
+        }
+
+        @Override
+        public final void injectBrowserActivity(BrowserActivity browserActivity) {
+            browserActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            SharedPreferences preferences = appComponent.defaultPreferences.get();
+            browserActivity.proxyClient = appComponent.proxySettings.get();
+            browserActivity.requestQueue = appComponent.requestFactory.get();
+            browserActivity.drawerInteraction = toolbarProvider.get();
+            browserActivity.listStore = appComponent.downloadsProvider.get();
+            browserActivity.keyboardUtils = inputMethodManager(appComponent);
+            browserActivity.clipboardManager = appComponent.provideClipboardManager();
+            browserActivity.notificationPublisher = notificationManager(appComponent);
+            browserActivity.schedulerMain = appComponent.schedulerCompute.get();
+            browserActivity.schedulerIO = appComponent.schedulerIo.get();
+            browserActivity.schedulerUi = appComponent.schedulerUi.get();
+            NetworkMonitor sessionManager = appComponent.networkMonitor.get();
+            UrlRepository homePresenter = appComponent.urlRepository.get();
+            browserActivity.drawerPresenter = appComponent.tabsDrawer.get();
+            BookmarkExporter downloader = appComponent.bookmarkExporter.get();
+            browserActivity.drawerReceiver = appComponent.browserDrawer.get();
+            browserActivity.overflowMenuPresenter = appComponent.menuHandler.get();
+            DownloadListPresenter downloadListPresenter = appComponent.downloadsPresenter.get();
+            browserActivity.tabsManagerPresenter = appComponent.tabsManagerRef.get();
+            browserActivity.historyModel = appComponent.historyExporter.get();
+            browserActivity.res = NetscapeBookmarkFormatImporter.provideRes(appComponent.appModule);
+            browserActivity.cache = appComponent.sessionCache.get();
+            browserActivity.searchEngine = appComponent.searchEngineConfig.get();
+            browserActivity.drawerState = appComponent.tabsProvider.get();
+            browserActivity.requestHandler = createRequestHandler(appComponent);
+            browserActivity.proxyController = appComponent.proxyUtils.get();
+            browserActivity.tabsManager = appComponent.tabsManagerProvider.get();
+            browserActivity.presenter = appComponent.browserPresenterProvider.get();
+        }
+
+        @Override
+        public final void injectIncognitoActivity(IncognitoActivity incognitoActivity) {
+            incognitoActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            SharedPreferences preferences = appComponent.defaultPreferences.get();
+            incognitoActivity.proxyClient = appComponent.proxySettings.get();
+            incognitoActivity.requestQueue = appComponent.requestFactory.get();
+            incognitoActivity.drawerInteraction = toolbarProvider.get();
+            incognitoActivity.listStore = appComponent.downloadsProvider.get();
+            incognitoActivity.keyboardUtils = inputMethodManager(appComponent);
+            incognitoActivity.clipboardManager = appComponent.provideClipboardManager();
+            incognitoActivity.notificationPublisher = notificationManager(appComponent);
+            incognitoActivity.schedulerMain = appComponent.schedulerCompute.get();
+            incognitoActivity.schedulerIO = appComponent.schedulerIo.get();
+            incognitoActivity.schedulerUi = appComponent.schedulerUi.get();
+            NetworkMonitor sessionManager = appComponent.networkMonitor.get();
+            UrlRepository homePresenter = appComponent.urlRepository.get();
+            incognitoActivity.drawerPresenter = appComponent.tabsDrawer.get();
+            BookmarkExporter downloader = appComponent.bookmarkExporter.get();
+            incognitoActivity.drawerReceiver = appComponent.browserDrawer.get();
+            incognitoActivity.overflowMenuPresenter = appComponent.menuHandler.get();
+            DownloadListPresenter downloadListPresenter = appComponent.downloadsPresenter.get();
+            incognitoActivity.tabsManagerPresenter = appComponent.tabsManagerRef.get();
+            incognitoActivity.historyModel = appComponent.historyExporter.get();
+            incognitoActivity.res = NetscapeBookmarkFormatImporter.provideRes(appComponent.appModule);
+            incognitoActivity.cache = appComponent.sessionCache.get();
+            incognitoActivity.searchEngine = appComponent.searchEngineConfig.get();
+            incognitoActivity.drawerState = appComponent.tabsProvider.get();
+            incognitoActivity.requestHandler = createRequestHandler(appComponent);
+            incognitoActivity.proxyController = appComponent.proxyUtils.get();
+            incognitoActivity.tabsManager = appComponent.tabsManagerProvider.get();
+            incognitoActivity.presenter = appComponent.browserPresenterProvider.get();
+        }
+
+        @Override
+        public final void injectSplashActivity(SplashActivity splashActivity) {
+            splashActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            SharedPreferences preferences = appComponent.defaultPreferences.get();
+        }
+
+        /**
+         * Builds a new DrawerInteraction from the UserPreferences binding and the application on
+         * every get(), and keeps no instance itself.
+         */
+        public static final class ToolbarProvider<T> implements x5.a_2<T> {
+            public final ApplicationComponent appComponent;
+
+            public ToolbarProvider(ApplicationComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public final T get() {
+                return (T) new DrawerInteraction(
+                        appComponent.bookmarkRepository.get(),
+                        NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+            }
+        }
+    }
+
+    /**
+     * Component kept across an activity's recreation. It owns only the object returned by
+     * viewModelComponent().
+     */
+    public static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
+        public final ActivityRetainedCImpl self = this;
+        public final ApplicationComponent appComponent;
+        public x5.a_2 cacheProvider;
+
+        public ActivityRetainedCImpl(ApplicationComponent applicationComponentImpl) {
+            appComponent = applicationComponentImpl;
+            initialize();
+        }
+
+        private void initialize() {
+            // cacheProvider is a raw provider, so viewModelComponent() casts its result.
+            // CacheFactory must keep returning an o4.a_2-compatible object, or that cast throws
+            // ClassCastException.
+            this.cacheProvider = u4.a_2.a(new CacheFactory<>());
+        }
+
+        @Override
+        public final o4.a_2 viewModelComponent() {
+            return (o4.a_2) cacheProvider.get();
+        }
+
+        @Override
+        public final r4.a_2 newActivityComponentBuilder() {
+            return new ActivityComponentBuilderImpl(appComponent, self);
+        }
+
+        /**
+         * Creates a new object on each get(). Reuse depends on the u4.a_2 wrapper applied in
+         * initialize().
+         */
+        public static final class CacheFactory<T> implements x5.a_2<T> {
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public final T get() {
+                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            }
+        }
+    }
+
+    /**
+     * Holds references only. activity stays null until assigned from outside.
+     */
+    public static final class ActivityComponentBuilderImpl implements r4.a_2 {
+        public Activity activity;
+        public final ApplicationComponent appComponent;
+        public final ActivityRetainedCImpl retainedImpl;
+
+        public ActivityComponentBuilderImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            appComponent = applicationComponentImpl;
+            retainedImpl = activityRetainedCImpl;
+        }
+
+    }
+
+    /**
+     * Holds references only. fragment stays null until assigned from outside.
+     */
+    public static final class FragmentComponentImpl implements r4.c_2 {
+        public Fragment fragment;
+        public final ApplicationComponent appComponent;
+        public final ActivityRetainedCImpl retainedImpl;
+        public final ActivityCImpl activityImpl;
+
+        public FragmentComponentImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            appComponent = applicationComponentImpl;
+            retainedImpl = activityRetainedCImpl;
+            activityImpl = activityCImpl;
+        }
+
+    }
+
+    /**
+     * Fills a BookmarksDrawerView entirely from application-wide bindings.
+     */
+    public static final class BookmarksDrawerInjector extends ViewInjectorBase {
+        public final ApplicationComponent appComponent;
+
+        public BookmarksDrawerInjector(ApplicationComponent applicationComponentImpl) {
+            appComponent = applicationComponentImpl;
+        }
+
+        @Override
+        public final void injectBookmarksDrawer(BookmarksDrawerView bookmarksDrawerView) {
+            bookmarksDrawerView.bookmarkProxyClient = appComponent.proxySettings.get();
+            bookmarksDrawerView.bookmarkDrawerState = appComponent.tabsProvider.get();
+            // This field receives the ThumbnailStore binding (id 29).
+            bookmarksDrawerView.gRxDisposablesTodoMoveToEntryPoint = appComponent.thumbnailStore.get();
+            bookmarksDrawerView.schedulerIo = appComponent.schedulerIo.get();
+            bookmarksDrawerView.schedulerMain = appComponent.schedulerMain.get();
+            bookmarksDrawerView.schedulerUi = appComponent.schedulerUi.get();
+            bookmarksDrawerView.bookmarkModel = appComponent.bookmarkRepository.get();
+        }
+    }
+
+    // Builds the binding selected by switchingId.
+    public static final class SwitchingProvider<T> implements x5.a_2<T> {
+
+        public final ApplicationComponent appComponent;
+        public final int switchingId;
+
+        public SwitchingProvider(ApplicationComponent applicationComponentImpl, int switchingId) {
+            appComponent = applicationComponentImpl;
+            this.switchingId = switchingId;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            // Every case constructs a new object on each call; whether callers share it depends on
+            // the wrapper chosen in initialize(). Each case fetches its dependencies through the
+            // component's fields before constructing. The dependency chain must therefore stay
+            // free of cycles, or get() would be re-entered for a binding that is still being
+            // built.
+            switch (switchingId) {
+                case 0:
+                    return (T) new DeveloperPreferences(developerPreferences(appComponent));
+                case 1:
+                    // Needs the default preferences (id 2) and ContextHelper (id 3).
+                    return (T) new UserPreferences(appComponent.defaultPreferences.get(), appComponent.contextHelper.get());
+                case 2:
+                    {
+                        ApplicationComponent component = appComponent;
+                        AppModule appModule = component.appModule;
+                        Context context = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+                        Objects.requireNonNull(appModule);
+                        // The default preference file of the application context. It is handed to
+                        // UserPreferences (id 1) and also injected into the apps and backup
+                        // fragments.
+                        SharedPreferences preferences = androidx.preference.l.a(context.getApplicationContext());
+                        h4.e.e(preferences, "getDefaultSharedPreferen\u2026ation.applicationContext)");
+                        return (T) preferences;
+                    }
+                case 3:
+                    {
+                        Context context = appComponent.applicationContext();
+                        return (T) new ContextHelper(context);
+                    }
+                case 4:
+                    // The orientation preferences use their own files and share ContextHelper (id
+                    // 3) with UserPreferences.
+                    return (T) new PortraitPreferences(portraitPreferences(appComponent), appComponent.contextHelper.get());
+                case 5:
+                    return (T) new LandscapePreferences(landscapePreferences(appComponent), appComponent.contextHelper.get());
+                case 6:
+                    return (T) new AndroidProxySettings(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                case 7:
+                    {
+                        Objects.requireNonNull(appComponent.appModule);
+                        // One worker thread, so work given to this scheduler runs one task at a
+                        // time in submission order. Every build of this case starts a new executor
+                        // with its own thread.
+                        ExecutorService service = Executors.newSingleThreadExecutor();
+                        y4.l defaultScheduler = v5.a_2.a;
+                        return (T) new o5.b_2(service);
+                    }
+                case 8:
+                    {
+                        Objects.requireNonNull(appComponent.appModule);
+                        return (T) new DefaultSearchEngineConfig();
+                    }
+                case 9:
+                    return (T) new DefaultRequestQueue(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                case 10:
+                    {
+                        Objects.requireNonNull(appComponent.appModule);
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        LinkedBlockingDeque<Runnable> deque = new LinkedBlockingDeque<>();
+                        // With zero core threads and an unbounded queue, ThreadPoolExecutor queues
+                        // tasks instead of adding threads. This pool therefore runs at most one
+                        // worker, started on demand and ended after 60 idle seconds.
+                        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 4, 60L, unit, deque);
+                        y4.l defaultScheduler = v5.a_2.a;
+                        return (T) new o5.b_2(executor);
+                    }
+                case 11:
+                    {
+                        Objects.requireNonNull(appComponent.appModule);
+                        // A separate single thread from the one in case 7. A long compute task
+                        // does not delay queued I/O work, and the reverse also holds. Within each
+                        // executor, tasks still run one at a time.
+                        ExecutorService service = Executors.newSingleThreadExecutor();
+                        y4.l defaultScheduler = v5.a_2.a;
+                        return (T) new o5.b_2(service);
+                    }
+                case 12:
+                    {
+                        Objects.requireNonNull(appComponent.appModule);
+                        // A static instance, so every call returns the same object. If it is null,
+                        // requireNonNull throws NullPointerException with the message "scheduler
+                        // == null".
+                        z4.b_2 scheduler = z4.a_2.a;
+                        Objects.requireNonNull(scheduler, "scheduler == null");
+                        return (T) scheduler;
+                    }
+                case 13:
+                    {
+                        // Needs ids 1, 14, 15 and 8. Id 15 in turn needs 16, so the first request
+                        // builds the whole fetch and cache chain.
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        y4.m_2<p7.u_2> clientSingle = appComponent.cacheLoader.get();
+                        DataFetcher dataFetcher = appComponent.dataFetcher.get();
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
+                        return (T) new DownloadsProvider(userPreferences, clientSingle, dataFetcher, application, searchEngineConfig);
+                    }
+                case 14:
+                    {
+                        ApplicationComponent component = appComponent;
+                        AppModule appModule = component.appModule;
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+                        Objects.requireNonNull(appModule);
+                        // The factory receives the module itself as well as the application.
+                        HttpClientFactory clientFactory = new HttpClientFactory(application, appModule, 2);
+                        m5.g_2 single = new m5.g_2<>(clientFactory);
+                        return (T) new m5.a_2<>(single);
+                    }
+                case 15:
+                    {
+                        ApplicationComponent component = appComponent;
+                        AppModule appModule = component.appModule;
+                        p7.d_2 cacheControl = component.cacheControl.get();
+                        Objects.requireNonNull(appModule);
+                        h4.e.f(cacheControl, "cacheControl");
+                        // The fetcher gets whatever instance the cacheControl field (id 16)
+                        // yields.
+                        return (T) new CachingDataFetcher(cacheControl);
+                    }
+                case 16:
+                    {
+                        Objects.requireNonNull(appComponent.appModule);
+                        p7.d_2.a_2 builder = new p7.d_2.a_2();
+                        builder.b(1, TimeUnit.DAYS);
+                        return (T) builder.a();
+                    }
+                case 17:
+                    {
+                        // Needs UserPreferences (id 1), DeveloperPreferences (id 0) and o7.a_2 (id
+                        // 18).
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        DeveloperPreferences developerPreferences = appComponent.developerSettingsStore.get();
+                        o7.a_2 cacheSupplier = appComponent.cacheSupplier.get();
+                        return (T) new SessionCache(userPreferences, developerPreferences, cacheSupplier);
+                    }
+                case 18:
+                    {
+                        ApplicationComponent component = appComponent;
+                        AppModule appModule = component.appModule;
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+                        Objects.requireNonNull(appModule);
+                        return (T) new o7.a_2(application);
+                    }
+                case 19:
+                    return (T) new DefaultAdBlockRepository();
+                case 20:
+                    {
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        // Pulls in DownloadsProvider (id 13), and with it the HTTP client and
+                        // cache chain. The androidx.window.layout.d_2 object is new for each
+                        // build.
+                        DownloadsProvider downloadsProvider = appComponent.downloadsProvider.get();
+                        Objects.requireNonNull(appComponent.appModule);
+                        androidx.window.layout.d_2 windowLayout = new androidx.window.layout.d_2();
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        return (T) new NetworkMonitor(application, downloadsProvider, windowLayout, userPreferences);
+                    }
+                case 21:
+                    // Gets its own SuggestionProvider, separate from the one the ad-block fragment
+                    // receives.
+                    return (T) new UrlResolver(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule), createSuggestionProvider(appComponent), appComponent.proxyUtils.get(), appComponent.bookmarkRepository.get(),
+                            appComponent.searchEngineConfig.get());
+                case 22:
+                    {
+                        // Needs the settings model (id 23).
+                        SettingsModel settingsModel = appComponent.settingsModel.get();
+                        return (T) new ProxyUtils(settingsModel);
+                    }
+                case 23:
+                    return (T) new DefaultSettingsModel(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                case 24:
+                    return (T) new SuggestionsLoader();
+                case 25:
+                    {
+                        // Needs ids 6, 26, 9, 1 and 27, plus a fresh clipboard lookup. Id 27 in
+                        // turn looks up DownloadManager.
+                        ProxySettings proxySettings = appComponent.proxySettings.get();
+                        FileStore fileStore = appComponent.fileStore.get();
+                        RequestQueue requestQueue = appComponent.requestFactory.get();
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        DownloadHandler downloadHandler = appComponent.downloadHandler.get();
+                        ClipboardManager manager = appComponent.provideClipboardManager();
+                        y4.l schedulerIo = appComponent.schedulerIo.get();
+                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        return (T) new DrawerState(proxySettings, fileStore, requestQueue, userPreferences, downloadHandler, manager, schedulerIo, schedulerUi);
+                    }
+                case 26:
+                    return (T) new DefaultFileStore(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                case 27:
+                    {
+                        FileStore fileStore = appComponent.fileStore.get();
+                        DownloadManager manager = appComponent.provideDownloadManager();
+                        y4.l schedulerIo = appComponent.schedulerIo.get();
+                        y4.l schedulerMain = appComponent.schedulerMain.get();
+                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
+                        // DownloadHandler receives all three schedulers: I/O (id 7), main (id 10)
+                        // and UI (id 12).
+                        return (T) new DownloadHandler(fileStore, manager, schedulerIo, schedulerMain, schedulerUi, searchEngineConfig);
+                    }
+                case 28:
+                    {
+                        ApplicationComponent component = appComponent;
+                        AppModule appModule = component.appModule;
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+                        Objects.requireNonNull(appModule);
+                        // The connectivity service is looked up once for each build of this
+                        // binding.
+                        Object service = c2.a_2.c(application, ConnectivityManager.class);
+                        h4.e.d(service);
+                        ConnectivityManager manager = (ConnectivityManager) service;
+                        Application application1 = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        return (T) new ConnectivityMonitor(manager, application1);
+                    }
+                case 29:
+                    {
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
+                        return (T) new ThumbnailStore(application, searchEngineConfig);
+                    }
+                case 30:
+                    return (T) new SearchTextHelper();
+                case 31:
+                    {
+                        // Pulls in most of the presenter graph (ids 13, 32, 36, 34, 39, 41, 43),
+                        // so the first request for TabsManager builds all of them.
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        DownloadsProvider downloadsProvider = appComponent.downloadsProvider.get();
+                        TabsManagerPresenter tabsManagerPresenter = appComponent.tabsManagerRef.get();
+                        DrawerPresenter drawerPresenter = appComponent.tabsDrawer.get();
+                        HistoryModel historyModel = appComponent.historyExporter.get();
+                        OverflowMenuPresenter overflowMenuPresenter = appComponent.menuHandler.get();
+                        DownloadListPresenter downloadListPresenter = appComponent.downloadsPresenter.get();
+                        BookmarksPresenter bookmarksPresenter = appComponent.bookmarksPresenter.get();
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
+                        return (T) new TabsManager(application, downloadsProvider, tabsManagerPresenter, drawerPresenter, historyModel, overflowMenuPresenter, downloadListPresenter, bookmarksPresenter, userPreferences, searchEngineConfig);
+                    }
+                case 32:
+                    {
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        // NetworkModel (id 33) needs NetworkMonitor (id 20), which needs
+                        // DownloadsProvider (id 13).
+                        NetworkModel networkModel = appComponent.inputMethodRef.get();
+                        HistoryModel historyModel = appComponent.historyExporter.get();
+                        return (T) new TabsManagerPresenter(userPreferences, networkModel, historyModel);
+                    }
+                case 33:
+                    {
+                        NetworkMonitor networkMonitor = appComponent.networkMonitor.get();
+                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
+                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        return (T) new NetworkModel(networkMonitor, schedulerCompute, schedulerUi);
+                    }
+                case 34:
+                    {
+                        // HistoryModel needs BookmarkExporter (id 35), which needs ThumbnailStore
+                        // (id 29).
+                        BookmarkExporter bookmarkExporter = appComponent.bookmarkExporter.get();
+                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
+                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        return (T) new HistoryModel(bookmarkExporter, schedulerCompute, schedulerUi);
+                    }
+                case 35:
+                    {
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        ProxySettings proxySettings = appComponent.proxySettings.get();
+                        ThumbnailStore thumbnailStore = appComponent.thumbnailStore.get();
+                        y4.l schedulerIo = appComponent.schedulerIo.get();
+                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
+                        Objects.requireNonNull(appComponent.appModule);
+                        // ExportConfig is new for each build of the exporter.
+                        ExportConfig exportConfig = new ExportConfig();
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        return (T) new BookmarkExporter(application, proxySettings, thumbnailStore, schedulerIo, schedulerCompute, exportConfig, userPreferences);
+                    }
+                case 36:
+                    {
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        // The adapter (id 37) needs UrlRepository (id 38), which needs
+                        // DownloadsProvider (id 13).
+                        BookmarksAdapter bookmarksAdapter = appComponent.bookmarksAdapter.get();
+                        HistoryModel historyModel = appComponent.historyExporter.get();
+                        return (T) new DrawerPresenter(userPreferences, bookmarksAdapter, historyModel);
+                    }
+                case 37:
+                    {
+                        UrlRepository urlRepository = appComponent.urlRepository.get();
+                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
+                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        return (T) new BookmarksAdapter(urlRepository, schedulerCompute, schedulerUi);
+                    }
+                case 38:
+                    {
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        DownloadsProvider downloadsProvider = appComponent.downloadsProvider.get();
+                        Objects.requireNonNull(appComponent.appModule);
+                        // Each UrlRepository gets a new importer of its own.
+                        NetscapeBookmarkFormatImporter importer = new NetscapeBookmarkFormatImporter();
+                        return (T) new UrlRepository(application, downloadsProvider, importer);
+                    }
+                case 39:
+                    {
+                        // Needs the DrawerReceiver binding (id 40).
+                        DrawerReceiver drawerReceiver = appComponent.browserDrawer.get();
+                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
+                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        return (T) new OverflowMenuPresenter(drawerReceiver, schedulerCompute, schedulerUi);
+                    }
+                case 40:
+                    {
+                        Objects.requireNonNull(appComponent.appModule);
+                        h4.e receiverArgument = new h4.e();
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        RequestQueue requestQueue = appComponent.requestFactory.get();
+                        return (T) new DrawerReceiver(receiverArgument, application, requestQueue);
+                    }
+                case 41:
+                    {
+                        // The field named suggestionProvider holds the IntentExecutor binding (id
+                        // 42).
+                        IntentExecutor intentExecutor = appComponent.suggestionProvider.get();
+                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
+                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        return (T) new DownloadListPresenter(intentExecutor, schedulerCompute, schedulerUi);
+                    }
+                case 42:
+                    {
+                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        FileStore fileStore = appComponent.fileStore.get();
+                        Objects.requireNonNull(appComponent.appModule);
+                        h4.e executorArgument = new h4.e();
+                        return (T) new IntentExecutor(application, userPreferences, fileStore, executorArgument);
+                    }
+                case 43:
+                    return (T) new BookmarksPresenter();
+                case 44:
+                    {
+                        // Needs ids 1, 20, 38, 35 and 8, so the first request may build a large
+                        // part of the graph.
+                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        NetworkMonitor networkMonitor = appComponent.networkMonitor.get();
+                        UrlRepository urlRepository = appComponent.urlRepository.get();
+                        BookmarkExporter bookmarkExporter = appComponent.bookmarkExporter.get();
+                        SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
+                        return (T) new BrowserPresenter(userPreferences, networkMonitor, urlRepository, bookmarkExporter, searchEngineConfig);
+                    }
+                // Reached only for an id with no case. A mismatch between initialize() and this
+                // switch fails loudly here instead of returning null.
+                default: throw new AssertionError(switchingId);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.http;
+
+import headers.HeaderSet;
+
+import java.io.EOFException;
+
+import sources.TextSource;
+
+public final class HeaderReader {
+    public final TextSource source;
+    // Remaining length that all header lines together may still take
+    public long limit = 262144;
+
+    //
+    // Reads header lines up to the first empty line and returns them.
+    //
+    public final HeaderSet readHeaders() throws EOFException {
+        HeaderSet.Builder headers = new HeaderSet.Builder();
+        while (true) {
+            // Each line may use only the budget still left, so long early lines shrink what later
+            // ones may take.
+            String line = source.readLine(limit);
+            // For example, after a 100-character line the next read may take at most 262044.
+            limit -= line.length();
+            if (line.length() == 0) {
+                break;
+            }
+            headers.addLine(line);
+        }
+        return headers.build();
+    }
+
+    public HeaderReader(TextSource source) {
+        super();
+        this.source = source;
+    }
+}

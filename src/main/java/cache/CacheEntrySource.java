@@ -1,0 +1,40 @@
+package cache;
+
+import java.io.IOException;
+
+import stream.ForwardingSource;
+import stream.Source;
+
+/**
+ * Source over a cached entry that drops its hold on the entry when closed.
+ */
+public final class CacheEntrySource extends ForwardingSource {
+    public boolean closed;
+    public final DiskLruCache.Entry entry;
+    public final Source cacheSource;
+
+    public CacheEntrySource(DiskLruCache.Entry entry, Source cacheSource, Source delegate) {
+        super(delegate);
+
+        this.entry = entry;
+        this.cacheSource = cacheSource;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        super.close();
+        // The flag stops repeated close calls from decrementing lockCount more than once.
+        if (!closed) {
+            closed = true;
+            // lockCount and removal are changed only while holding the cache's monitor.
+            synchronized (entry.cache) {
+                DiskLruCache.Entry entry_1 = entry;
+                int n = entry_1.lockCount - 1;
+                entry_1.lockCount = n;
+                if (n == 0 && entry_1.readable) {
+                    entry.cache.removeEntry(entry_1);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package cache;
+
+import http.Request;
+import http.Response;
+
+import java.net.HttpURLConnection;
+
+import runtime.Intrinsics;
+
+/**
+ * Pairs a request with a response; Factory holds the rule for what may be stored.
+ */
+public final class CacheStrategy {
+
+    public static final Factory FACTORY = new Factory();
+
+    public final Request request;
+
+    public final Response response;
+
+    public CacheStrategy(Request request, Response response) {
+        this.request = request;
+        this.response = response;
+    }
+
+    public static final class Factory {
+
+        /**
+         * Returns true if {@code response} can be stored to later serve another
+         * request.
+         */
+        public final boolean isCacheable(Response response, Request request) {
+            Intrinsics.checkNotNullParameter(response, "response");
+            Intrinsics.checkNotNullParameter(request, "request");
+
+            // Only the listed response codes may be stored; partial content is not cached.
+            switch (response.code) {
+                case HttpURLConnection.HTTP_OK:
+                case HttpURLConnection.HTTP_NOT_AUTHORITATIVE:
+                case HttpURLConnection.HTTP_NO_CONTENT:
+                case HttpURLConnection.HTTP_MULT_CHOICE:
+                case HttpURLConnection.HTTP_MOVED_PERM:
+                // HttpURLConnection has no constants for 308 and 307, so they are written as
+                // literals.
+                case 308:
+                case HttpURLConnection.HTTP_NOT_FOUND:
+                case HttpURLConnection.HTTP_BAD_METHOD:
+                case HttpURLConnection.HTTP_GONE:
+                case HttpURLConnection.HTTP_REQ_TOO_LONG:
+                case HttpURLConnection.HTTP_NOT_IMPLEMENTED:
+                    break;
+                case HttpURLConnection.HTTP_MOVED_TEMP:
+                case 307:
+                    // Temporary redirects are only stored when the response carries explicit caching headers.
+                    if (Response.header(response, "Expires") == null
+                            && response.cacheControl().maxAgeSeconds == -1
+                            && !response.cacheControl().isPublic
+                            && !response.cacheControl().isPrivate) {
+                        return false;
+                    }
+                    break;
+                // Every status not listed is refused before the no-store checks run.
+                default: {
+                    return false;
+                }
+            }
+            // Cache-Control: no-store on either side forbids storing.
+            return !response.cacheControl().noStore && !request.cacheControl().noStore;
+        }
+    }
+}

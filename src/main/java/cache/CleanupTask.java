@@ -1,0 +1,48 @@
+package cache;
+
+import java.io.IOException;
+
+import sinks.Sinks;
+import stream.BlackholeSink;
+import tasks.Task;
+
+/**
+ * Trims the cache and rebuilds its journal. It does nothing before initialization or after close.
+ */
+public final class CleanupTask extends Task {
+
+    public final DiskLruCache cache;
+
+    public CleanupTask(DiskLruCache diskLruCache, String query) {
+        super(query, true);
+        this.cache = diskLruCache;
+    }
+
+    @Override
+    public final long runOnce() {
+        synchronized (cache) {
+            DiskLruCache diskLruCache = cache;
+            if (diskLruCache.initialized && !diskLruCache.closed) {
+                try {
+                    diskLruCache.trimToSize();
+                } catch (IOException e) {
+                    // A trim failure is only recorded; the journal step below still runs.
+                    cache.mostRecentTrimFailed = true;
+                }
+                try {
+                    if (cache.journalRebuildRequired()) {
+                        cache.rebuildJournal();
+                        // The counter is reset only after a rebuild that did not throw.
+                        cache.redundantOpCount = 0;
+                    }
+                } catch (IOException e2) {
+                    DiskLruCache lruCache = cache;
+                    lruCache.mostRecentRebuildFailed = true;
+                    // Journal writes are discarded until a rebuild succeeds.
+                    lruCache.journalWriter = Sinks.buffer(new BlackholeSink());
+                }
+            }
+        }
+        return -1L;
+    }
+}

@@ -1,0 +1,158 @@
+package utils;
+
+import acr.browser.lightning.settings.fragment.AbstractSettingsFragment;
+import acr.browser.lightning.settings.fragment.BackupSettingsFragment;
+import acr.browser.lightning.settings.fragment.SummaryUpdater;
+
+import android.graphics.Bitmap;
+import android.graphics.ColorMatrixColorFilter;
+import android.widget.ImageView;
+
+import androidx.preference.Preference;
+
+import app.di.UiUtilsKt;
+
+import importer.NetscapeBookmarkFormatImporter;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
+import s6.l;
+
+import utils.IOUtils;
+
+// Holds two captured values; each callback casts them to the types it needs.
+public final class CallbackHolder implements z2.b_2.d_2, Preference.d_2, d5.d_2, o7.a_2.d_2 {
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Each callback casts first and second on every call, so a mismatched pair fails with
+     * ClassCastException.
+     */
+    public CallbackHolder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Parses an imported bookmark stream. text/html is read as Netscape HTML; anything else is
+     * read as one JSON object per line.
+     */
+    @Override
+    public final Object a(Object input) {
+        try {
+            String mimeType = (String) this.first;
+            BackupSettingsFragment backupSettingsFragment = (BackupSettingsFragment) this.second;
+            InputStream inputStream = (InputStream) input;
+            BufferedReader bufferedReader = null;
+            // static read kept so the fragment class is initialised
+            String[] permissions = BackupSettingsFragment.PERMISSIONS;
+            h4.e.f(backupSettingsFragment, "this$0");
+            h4.e.f(inputStream, "it");
+            if (h4.e.b(mimeType, "text/html")) {
+                NetscapeBookmarkFormatImporter netscapeBookmarkFormatImporter = backupSettingsFragment.netscapeBookmarkFormatImporter;
+                if (netscapeBookmarkFormatImporter != null) {
+                    // Decodes as UTF-8. The first DL child of body is read as the root folder with
+                    // an empty path.
+                    Iterable<Element> children = Jsoup.parse(inputStream, "UTF-8", "").body().children();
+                    h4.e.e(children, "document.body().children()");
+                    for (Element element : children) {
+                        h4.e.e(element, "it");
+                        if (b7.k_2.v0(element.tagName(), "DL", true)) {
+                            return netscapeBookmarkFormatImporter.readFolder(element, "");
+                        }
+                    }
+                    // A body with no DL element fails here.
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                // Reached only when the importer field is null.
+                h4.e.m("netscapeBookmarkFormatImporter");
+                throw null;
+            } else if (backupSettingsFragment.legacyBookmarkImporter != null) {
+                try {
+                    bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+                    ArrayList arrayList = new ArrayList();
+                    while (true) {
+                        String line = bufferedReader.readLine();
+                        if (line != null) {
+                            // Every line needs folder, url, title and order, or parsing throws.
+                            JSONObject json = new JSONObject(line);
+                            String folder = json.getString("folder");
+                            String url = json.getString("url");
+                            String title = json.getString("title");
+                            arrayList.add(new bookmark.Bookmark.Entry(url, title, json.getInt("order"), UiUtilsKt.folderFromPath(folder)));
+                        } else {
+                            // End of stream returns the entries read. An empty stream gives an
+                            // empty list.
+                            return arrayList;
+                        }
+                    }
+                } finally {
+                    // Runs on both return and failure. The reader is still null if it was never
+                    // built.
+                    IOUtils.close(bufferedReader);
+                }
+            } else {
+                h4.e.m("legacyBookmarkImporter");
+                throw null;
+            }
+        } catch (Throwable thrown) {
+            // Every failure is rethrown as is, including checked IO and JSON exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void b(z2.b_2 palette) {
+        Bitmap bitmap = (Bitmap) this.first;
+        ImageView imageView = (ImageView) this.second;
+        h4.e.f(bitmap, "$bitmap");
+        h4.e.f(imageView, "$this_setImageForTheme");
+        // Scaling to 1x1 gives one sample pixel. The temporary bitmap is recycled straight away.
+        Bitmap createScaledBitmap = bitmap.createScaledBitmap(bitmap, 1, 1, false);
+        int pixel = createScaledBitmap.getPixel(0, 0);
+        createScaledBitmap.recycle();
+        // OR with 0xFF000000 forces full alpha, so transparency cannot change the result.
+        double bitmapLuminance = e2.b_2.d((-16777216) | pixel);
+        // Opaque black is used when the palette has no swatch.
+        int swatchColor = -16777216;
+        z2.b_2.e swatch = palette == null ? null : palette.e;
+        if (swatch != null) {
+            swatchColor = swatch.d;
+        }
+        // The filter is applied only when a swatch exists and both it and the bitmap score below
+        // 0.02.
+        if (e2.b_2.d((-16777216) | swatchColor) < 0.02d && bitmapLuminance < 0.02d && (palette == null ? null : palette.e) != null) {
+            // Maps each RGB channel to 255 minus itself and keeps alpha unchanged.
+            imageView.setColorFilter(new ColorMatrixColorFilter(new float[]{-1.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, -1.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, -1.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
+        }
+    }
+
+    @Override
+    public final void c(Preference preference) {
+        l summaryBinder = (l) this.first;
+        SummaryUpdater summaryUpdater = (SummaryUpdater) this.second;
+        // static read kept so the fragment class is initialised
+        int defaultValue = AbstractSettingsFragment.DEFAULT_VALUE;
+        h4.e.f(summaryUpdater, "$summaryUpdate");
+        h4.e.f(preference, "it");
+        // Runs the stored binder with the updater. The preference is used only in the check above.
+        summaryBinder.p(summaryUpdater);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so any Throwable leaves unwrapped. The return type only lets callers
+        // write throw.
+        throw (T) thrown;
+    }
+}
