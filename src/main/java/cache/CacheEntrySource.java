@@ -2,8 +2,8 @@ package cache;
 
 import java.io.IOException;
 
-import stream.ForwardingSource;
-import stream.Source;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Source over a cached entry that drops its hold on the entry when closed.

@@ -1,11 +1,11 @@
 package cache;
 
-import http.Request;
-import http.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.net.HttpURLConnection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a request with a response; Factory holds the rule for what may be stored.
@@ -34,7 +34,7 @@ public final class CacheStrategy {
             Intrinsics.checkNotNullParameter(request, "request");
 
             // Only the listed response codes may be stored; partial content is not cached.
-            switch (response.code) {
+            switch (response.code()) {
                 case HttpURLConnection.HTTP_OK:
                 case HttpURLConnection.HTTP_NOT_AUTHORITATIVE:
                 case HttpURLConnection.HTTP_NO_CONTENT:
@@ -52,10 +52,10 @@ public final class CacheStrategy {
                 case HttpURLConnection.HTTP_MOVED_TEMP:
                 case 307:
                     // Temporary redirects are only stored when the response carries explicit caching headers.
-                    if (Response.header(response, "Expires") == null
-                            && response.cacheControl().maxAgeSeconds == -1
-                            && !response.cacheControl().isPublic
-                            && !response.cacheControl().isPrivate) {
+                    if (response.header("Expires") == null
+                            && response.cacheControl().maxAgeSeconds() == -1
+                            && !response.cacheControl().isPublic()
+                            && !response.cacheControl().isPrivate()) {
                         return false;
                     }
                     break;
@@ -65,7 +65,7 @@ public final class CacheStrategy {
                 }
             }
             // Cache-Control: no-store on either side forbids storing.
-            return !response.cacheControl().noStore && !request.cacheControl().noStore;
+            return !response.cacheControl().noStore() && !request.cacheControl().noStore();
         }
     }
 }

@@ -2,12 +2,12 @@ package cache;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
-import stream.Buffer;
-import stream.BufferedSink;
-import stream.BufferedSource;
-import stream.Source;
-import stream.Timeout;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 import util.Util;
 
 /**
@@ -49,7 +49,7 @@ public final class CacheWritingSource implements Source {
         }
 
         // Mirror the bytes just read into the cache body.
-        sink.copyTo(this.sink.buffer(), sink.size - bytesRead, bytesRead);
+        sink.copyTo(this.sink.buffer(), sink.size() - bytesRead, bytesRead);
         this.sink.emitCompleteSegments();
         return bytesRead;
     }

@@ -2,9 +2,8 @@ package cache;
 
 import java.io.IOException;
 
-import sinks.Sinks;
-import stream.BlackholeSink;
-import tasks.Task;
+import okio.Okio;
+import okhttp3.internal.concurrent.Task;
 
 /**
  * Trims the cache and rebuilds its journal. It does nothing before initialization or after close.
@@ -39,7 +38,7 @@ public final class CleanupTask extends Task {
                     DiskLruCache lruCache = cache;
                     lruCache.mostRecentRebuildFailed = true;
                     // Journal writes are discarded until a rebuild succeeds.
-                    lruCache.journalWriter = Sinks.buffer(new BlackholeSink());
+                    lruCache.journalWriter = Okio.buffer(Okio.blackhole());
                 }
             }
         }

@@ -1,15 +1,15 @@
 package cache;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.SummaryBinder;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
-import stream.Buffer;
-import stream.ForwardingSink;
-import stream.Sink;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * Wraps a sink so the first IOException goes to onError instead of the caller. After that, write,
@@ -18,7 +18,7 @@ import stream.Sink;
 public final class FaultHidingSink extends ForwardingSink {
 
     public boolean hasErrors;
-    public final SummaryBinder<IOException, Unit> onError;
+    public final Function1<IOException, Unit> onError;
 
     /**
      * Constructor of the class FaultHidingSink.
@@ -26,10 +26,10 @@ public final class FaultHidingSink extends ForwardingSink {
      * @param delegate The sink that writes are forwarded to.
      * @param onError  The callback on the IOException.
      */
-    public FaultHidingSink(Sink delegate, SummaryBinder<? super IOException, Unit> onError) {
+    public FaultHidingSink(Sink delegate, Function1<? super IOException, Unit> onError) {
         super(delegate);
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        this.onError = (SummaryBinder<IOException, Unit>) onError;
+        this.onError = (Function1<IOException, Unit>) onError;
     }
 
     @Override

@@ -8,11 +8,17 @@ import android.graphics.Bitmap;
 import android.graphics.ColorMatrixColorFilter;
 import android.widget.ImageView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.palette.graphics.Palette;
 import androidx.preference.Preference;
 
-import app.di.UiUtilsKt;
+import app.di.UiUtilsKtKt;
 
-import importer.NetscapeBookmarkFormatImporter;
+import common.NetscapeBookmarkFormatImporter;
+
+import database.Bookmark;
+
+import io.reactivex.functions.Function;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -24,12 +30,13 @@ import org.json.JSONObject;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
-import s6.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import utils.IOUtils;
 
 // Holds two captured values; each callback casts them to the types it needs.
-public final class CallbackHolder implements z2.b_2.d_2, Preference.d_2, d5.d_2, o7.a_2.d_2 {
+public final class CallbackHolder implements Palette.PaletteAsyncListener, Preference.OnPreferenceClickListener, Function, o7.a_2.d_2 {
     public final Object first;
     public final Object second;
 
@@ -47,7 +54,7 @@ public final class CallbackHolder implements z2.b_2.d_2, Preference.d_2, d5.d_2,
      * read as one JSON object per line.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         try {
             String mimeType = (String) this.first;
             BackupSettingsFragment backupSettingsFragment = (BackupSettingsFragment) this.second;
@@ -66,7 +73,7 @@ public final class CallbackHolder implements z2.b_2.d_2, Preference.d_2, d5.d_2,
                     h4.e.e(children, "document.body().children()");
                     for (Element element : children) {
                         h4.e.e(element, "it");
-                        if (b7.k_2.v0(element.tagName(), "DL", true)) {
+                        if (StringsKt.equals(element.tagName(), "DL", true)) {
                             return netscapeBookmarkFormatImporter.readFolder(element, "");
                         }
                     }
@@ -88,7 +95,7 @@ public final class CallbackHolder implements z2.b_2.d_2, Preference.d_2, d5.d_2,
                             String folder = json.getString("folder");
                             String url = json.getString("url");
                             String title = json.getString("title");
-                            arrayList.add(new bookmark.Bookmark.Entry(url, title, json.getInt("order"), UiUtilsKt.folderFromPath(folder)));
+                            arrayList.add(new Bookmark.Entry(url, title, json.getInt("order"), UiUtilsKtKt.folderFromPath(folder)));
                         } else {
                             // End of stream returns the entries read. An empty stream gives an
                             // empty list.
@@ -111,7 +118,7 @@ public final class CallbackHolder implements z2.b_2.d_2, Preference.d_2, d5.d_2,
     }
 
     @Override
-    public final void b(z2.b_2 palette) {
+    public final void onGenerated(Palette palette) {
         Bitmap bitmap = (Bitmap) this.first;
         ImageView imageView = (ImageView) this.second;
         h4.e.f(bitmap, "$bitmap");
@@ -121,31 +128,32 @@ public final class CallbackHolder implements z2.b_2.d_2, Preference.d_2, d5.d_2,
         int pixel = createScaledBitmap.getPixel(0, 0);
         createScaledBitmap.recycle();
         // OR with 0xFF000000 forces full alpha, so transparency cannot change the result.
-        double bitmapLuminance = e2.b_2.d((-16777216) | pixel);
+        double bitmapLuminance = ColorUtils.calculateLuminance((-16777216) | pixel);
         // Opaque black is used when the palette has no swatch.
         int swatchColor = -16777216;
-        z2.b_2.e swatch = palette == null ? null : palette.e;
+        Palette.Swatch swatch = palette == null ? null : palette.getDominantSwatch();
         if (swatch != null) {
-            swatchColor = swatch.d;
+            swatchColor = swatch.getRgb();
         }
         // The filter is applied only when a swatch exists and both it and the bitmap score below
         // 0.02.
-        if (e2.b_2.d((-16777216) | swatchColor) < 0.02d && bitmapLuminance < 0.02d && (palette == null ? null : palette.e) != null) {
+        if (ColorUtils.calculateLuminance((-16777216) | swatchColor) < 0.02d && bitmapLuminance < 0.02d && (palette == null ? null : palette.getDominantSwatch()) != null) {
             // Maps each RGB channel to 255 minus itself and keeps alpha unchanged.
             imageView.setColorFilter(new ColorMatrixColorFilter(new float[]{-1.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, -1.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, -1.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
         }
     }
 
     @Override
-    public final void c(Preference preference) {
-        l summaryBinder = (l) this.first;
+    public final boolean onPreferenceClick(Preference preference) {
+        Function1 summaryBinder = (Function1) this.first;
         SummaryUpdater summaryUpdater = (SummaryUpdater) this.second;
         // static read kept so the fragment class is initialised
         int defaultValue = AbstractSettingsFragment.DEFAULT_VALUE;
         h4.e.f(summaryUpdater, "$summaryUpdate");
         h4.e.f(preference, "it");
         // Runs the stored binder with the updater. The preference is used only in the check above.
-        summaryBinder.p(summaryUpdater);
+        summaryBinder.invoke(summaryUpdater);
+        return true;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -78,4 +78,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
         this.tabViewContainerOne = tabViewContainerOne;
         this.tabViewContainerTwo = tabViewContainerTwo;
     }
+
+    @Override public boolean setVariable(int variableId, Object value) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -37,8 +37,8 @@ public final class BookmarkItemBinding extends ItemBaseBinding {
         , (ImageButton) bindings[1]
         , (MaterialCardView) bindings[0]
         );
-    ((ImageButton) this.buttonBookmarksItemEdit).setTag(null);
-    ((MaterialCardView) this.itemView).setTag(null);
+    ((ImageButton) this.primary).setTag(null);
+    ((MaterialCardView) this.secondary).setTag(null);
     View view = root;
     view.setTag(R.id.dataBinding, this);
     // Replaces the starting -1 with the single rebind bit and schedules the first pass.
@@ -73,7 +73,7 @@ public final class BookmarkItemBinding extends ItemBaseBinding {
         mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-        BindingAdapters.setAccessibilityDescription((ImageButton) this.buttonBookmarksItemEdit, R.string.title_edit_bookmark, (ImageButton) this.buttonBookmarksItemEdit);
+        BindingAdapters.setAccessibilityDescription((ImageButton) this.primary, R.string.title_edit_bookmark, (ImageButton) this.primary);
     }
   }
 }

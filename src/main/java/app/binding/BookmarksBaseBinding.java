@@ -35,4 +35,7 @@ public abstract class BookmarksBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(final Presenter presenter);
+
+    @Override public boolean setVariable(int variableId, Object value) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -46,7 +46,7 @@ public final class BookmarksBinding extends BookmarksBaseBinding {
         this.mDirtyFlags = -1;
         ((LinearLayout)mapped_objects[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
@@ -56,25 +56,25 @@ public final class BookmarksBinding extends BookmarksBaseBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is set here, but r() clears every bit without testing any.
             mDirtyFlags = 0x2L;
         }
-        super.A();
+        super.requestRebind();
     }
 }

@@ -93,23 +93,23 @@ public final class BrowserBinding extends BaseMainBinding {
         // These are the only null checks. u(), w() and r() use both children directly, so both
         // must be present.
         if (super.toolbarBinding != null) {
-            super.toolbarBinding.m = this;
+            setContainedBinding(super.toolbarBinding);
         }
 
         super.tabsLayout.setTag((Object)null);
 
         if (super.searchBinding != null) {
-            super.searchBinding.m = this;
+            setContainedBinding(super.searchBinding);
         }
 
         super.layoutHorizontal.setTag((Object)null);
 
         root.setTag(R.id.dataBinding, (Object)this);
-        this.w(); // 刷新子Binding
+        this.invalidateAll(); // 刷新子Binding
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set mid-rebind survive to the next
         // pass.
         long mDirtyFlags;
@@ -125,35 +125,35 @@ public final class BrowserBinding extends BaseMainBinding {
             TooltipHelper.setTooltip(super.fabCycleForwards, fabCycleForwards.getResources().getString(R.string.action_cycle_tabs_forwards));
             TooltipHelper.setTooltip(super.fabClose, fabClose.getResources().getString(R.string.close_tab));
         }
-        ((ViewDataBinding)super.searchBinding).s(); //调用itemBinding（子ViewDataBinding）的执行Binding方法
-        ((ViewDataBinding)super.toolbarBinding).s();
+        executeBindingsOn((ViewDataBinding)super.searchBinding); //调用itemBinding（子ViewDataBinding）的执行Binding方法
+        executeBindingsOn((ViewDataBinding)super.toolbarBinding);
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in either child count as pending for this binding.
-        if (super.searchBinding.u()) {
+        if (super.searchBinding.hasPendingBindings()) {
             return true;
         }
-        if (super.toolbarBinding.u()) {
+        if (super.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         // Both children are invalidated before this binding requests its own rebind.
-        super.searchBinding.w();
-        super.toolbarBinding.w();
-        super.A();
+        super.searchBinding.invalidateAll();
+        super.toolbarBinding.invalidateAll();
+        super.requestRebind();
     }
 }

@@ -33,4 +33,7 @@ public abstract class FindBarBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.searchQuery = searchQuery;
   }
+
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -43,4 +43,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.primary = primary;
         this.secondary = secondary;
     }
+
+    @Override public boolean setVariable(int variableId, Object value) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

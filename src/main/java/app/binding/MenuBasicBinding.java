@@ -91,4 +91,7 @@ public abstract class MenuBasicBinding extends ViewDataBinding {
     this.reloadButton = reloadButton;
     this.itemsScrollView = itemsScrollView;
   }
+
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -118,4 +118,7 @@ public abstract class MenuBinding extends ViewDataBinding {
     this.reloadButton = reloadButton;
     this.itemsScrollView = itemsScrollView;
   }
+
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

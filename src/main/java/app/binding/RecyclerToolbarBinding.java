@@ -39,4 +39,7 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
+
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

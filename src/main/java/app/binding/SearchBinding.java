@@ -23,4 +23,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     this.searchView = searchView;
     this.sslStatusIcon = sslStatusIcon;
   }
+
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -13,4 +13,7 @@ public abstract class SimpleBinding extends ViewDataBinding {
   public SimpleBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
+
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

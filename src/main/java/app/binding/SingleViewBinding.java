@@ -23,31 +23,31 @@ public final class SingleViewBinding extends SimpleBinding {
         this.mDirtyFlags = -1L;
         ((View)mapped_objects[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);
-        this.w();
+        this.invalidateAll();
     }
 
     /**
      * There is nothing to bind, so a rebind only clears the flag.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        super.A();
+        super.requestRebind();
     }
 }

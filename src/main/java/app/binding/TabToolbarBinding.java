@@ -46,4 +46,7 @@ public abstract class TabToolbarBinding extends ViewDataBinding {
     this.homeButton = homeButton;
     this.tabCountView = tabCountView;
   }
+
+  @Override public boolean setVariable(int variableId, Object value) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

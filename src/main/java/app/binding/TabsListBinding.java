@@ -68,7 +68,7 @@ public final class TabsListBinding extends TabsListBaseBinding implements ClickC
         this.mCallback5 = new ClickCallback(this, 2);
         this.mCallback2 = new ClickCallback(this, 3);
         this.mCallback3 = new ClickCallback(this, 1);
-        this.w();
+        this.invalidateAll();
     }
 
     /**
@@ -85,11 +85,11 @@ public final class TabsListBinding extends TabsListBaseBinding implements ClickC
             mDirtyFlags |= 1L;
         }
         synchronized (this) {}
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set during the rebind stay dirty
         // for the next pass.
         long mDirtyFlags;
@@ -115,18 +115,18 @@ public final class TabsListBinding extends TabsListBaseBinding implements ClickC
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.A();
+        this.requestRebind();
     }
 
     @Override

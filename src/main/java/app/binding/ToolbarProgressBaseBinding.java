@@ -27,4 +27,7 @@ public abstract class ToolbarProgressBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.rootLayout = rootLayout;
     }
+
+    @Override public boolean setVariable(int variableId, Object value) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

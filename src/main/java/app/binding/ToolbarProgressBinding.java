@@ -47,31 +47,31 @@ public final class ToolbarProgressBinding extends ToolbarProgressBaseBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.w();
+        this.invalidateAll();
     }
 
     /**
      * There is nothing to bind, so a rebind only clears the flag.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        super.A();
+        super.requestRebind();
     }
 }

@@ -25,6 +25,8 @@ import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
 import adblock.AdBlockRepository;
 import adblock.DefaultAdBlockRepository;
 
+import app.scheduling.SchedulerHolder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
@@ -36,7 +38,10 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import c7.p0_2;
 
@@ -49,6 +54,16 @@ import common.SuggestionsLoader;
 import common.UrlResolver;
 
 import connectivity.ConnectivityMonitor;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import download.DownloadHandler;
 
@@ -74,6 +89,13 @@ import home.UrlRepository;
 
 import intent.IntentExecutor;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleCache;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -83,7 +105,12 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import monitor.NetworkMonitor;
+
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
 
 import preferences.DeveloperPreferences;
 import preferences.LandscapePreferences;
@@ -136,54 +163,54 @@ public final class ApplicationComponent extends GeneratedComponent {
      */
     public final ApplicationComponent self = this;
     public final AppModule appModule;
-    public final s4.a_2 contextModule;
-    public x5.a_2<UserPreferences> bookmarkRepository;
-    public x5.a_2<BrowserPresenter> browserPresenterProvider;
-    public x5.a_2<BookmarkExporter> bookmarkExporter;
-    public x5.a_2<BookmarksAdapter> bookmarksAdapter;
-    public x5.a_2<BookmarksPresenter> bookmarksPresenter;
-    public x5.a_2<DrawerReceiver> browserDrawer;
-    public x5.a_2<p7.d_2> cacheControl;
-    public x5.a_2<y4.m_2<p7.u_2>> cacheLoader;
-    public x5.a_2<o7.a_2> cacheSupplier;
-    public x5.a_2<ConnectivityMonitor> connectivityMonitor;
-    public x5.a_2<LandscapePreferences> cookieRepository;
-    public x5.a_2<DataFetcher> dataFetcher;
-    public x5.a_2<SharedPreferences> defaultPreferences;
-    public x5.a_2<DeveloperPreferences> developerSettingsStore;
-    public x5.a_2<DownloadHandler> downloadHandler;
-    public x5.a_2<DownloadListPresenter> downloadsPresenter;
-    public x5.a_2<DownloadsProvider> downloadsProvider;
-    public x5.a_2<DefaultFileStore> fileStore;
-    public x5.a_2<HistoryModel> historyExporter;
-    public x5.a_2<PortraitPreferences> historyRepository;
-    public x5.a_2<NetworkModel> inputMethodRef;
-    public x5.a_2<OverflowMenuPresenter> menuHandler;
-    public x5.a_2<NetworkMonitor> networkMonitor;
-    public x5.a_2<AndroidProxySettings> proxySettings;
-    public x5.a_2<ProxyUtils> proxyUtils;
-    public x5.a_2<DefaultRequestQueue> requestFactory;
-    public x5.a_2<y4.l> schedulerCompute;
-    public x5.a_2<y4.l> schedulerIo;
-    public x5.a_2<y4.l> schedulerMain;
-    public x5.a_2<y4.l> schedulerUi;
-    public x5.a_2<SearchEngineConfig> searchEngineConfig;
-    public x5.a_2<SearchTextHelper> searchTextHelper;
-    public x5.a_2<SessionCache> sessionCache;
-    public x5.a_2<DefaultSettingsModel> settingsModel;
-    public x5.a_2<IntentExecutor> suggestionProvider;
-    public x5.a_2<SuggestionsLoader> suggestionsLoader;
-    public x5.a_2<DrawerPresenter> tabsDrawer;
-    public x5.a_2<TabsManager> tabsManagerProvider;
-    public x5.a_2<TabsManagerPresenter> tabsManagerRef;
-    public x5.a_2<DrawerState> tabsProvider;
-    public x5.a_2<ThumbnailStore> thumbnailStore;
-    public x5.a_2<UrlRepository> urlRepository;
-    public x5.a_2<DefaultAdBlockRepository> adBlockRepository;
-    public x5.a_2<ContextHelper> contextHelper;
-    public x5.a_2<UrlResolver> urlResolver;
+    public final ApplicationContextModule contextModule;
+    public Provider<UserPreferences> bookmarkRepository;
+    public Provider<BrowserPresenter> browserPresenterProvider;
+    public Provider<BookmarkExporter> bookmarkExporter;
+    public Provider<BookmarksAdapter> bookmarksAdapter;
+    public Provider<BookmarksPresenter> bookmarksPresenter;
+    public Provider<DrawerReceiver> browserDrawer;
+    public Provider<CacheControl> cacheControl;
+    public Provider<Single<OkHttpClient>> cacheLoader;
+    public Provider<o7.a_2> cacheSupplier;
+    public Provider<ConnectivityMonitor> connectivityMonitor;
+    public Provider<LandscapePreferences> cookieRepository;
+    public Provider<DataFetcher> dataFetcher;
+    public Provider<SharedPreferences> defaultPreferences;
+    public Provider<DeveloperPreferences> developerSettingsStore;
+    public Provider<DownloadHandler> downloadHandler;
+    public Provider<DownloadListPresenter> downloadsPresenter;
+    public Provider<DownloadsProvider> downloadsProvider;
+    public Provider<DefaultFileStore> fileStore;
+    public Provider<HistoryModel> historyExporter;
+    public Provider<PortraitPreferences> historyRepository;
+    public Provider<NetworkModel> inputMethodRef;
+    public Provider<OverflowMenuPresenter> menuHandler;
+    public Provider<NetworkMonitor> networkMonitor;
+    public Provider<AndroidProxySettings> proxySettings;
+    public Provider<ProxyUtils> proxyUtils;
+    public Provider<DefaultRequestQueue> requestFactory;
+    public Provider<Scheduler> schedulerCompute;
+    public Provider<Scheduler> schedulerIo;
+    public Provider<Scheduler> schedulerMain;
+    public Provider<Scheduler> schedulerUi;
+    public Provider<SearchEngineConfig> searchEngineConfig;
+    public Provider<SearchTextHelper> searchTextHelper;
+    public Provider<SessionCache> sessionCache;
+    public Provider<DefaultSettingsModel> settingsModel;
+    public Provider<IntentExecutor> suggestionProvider;
+    public Provider<SuggestionsLoader> suggestionsLoader;
+    public Provider<DrawerPresenter> tabsDrawer;
+    public Provider<TabsManager> tabsManagerProvider;
+    public Provider<TabsManagerPresenter> tabsManagerRef;
+    public Provider<DrawerState> tabsProvider;
+    public Provider<ThumbnailStore> thumbnailStore;
+    public Provider<UrlRepository> urlRepository;
+    public Provider<DefaultAdBlockRepository> adBlockRepository;
+    public Provider<ContextHelper> contextHelper;
+    public Provider<UrlResolver> urlResolver;
 
-    public ApplicationComponent(AppModule appModule, s4.a_2 contextModule) {
+    public ApplicationComponent(AppModule appModule, ApplicationContextModule contextModule) {
         this.appModule = appModule;
         this.contextModule = contextModule;
         // Both modules are stored before initialize(), so every provider created there can read
@@ -254,7 +281,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         AppModule appModule = applicationComponentImpl.appModule;
         Application application = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
-        Object service = c2.a_2.c(application, InputMethodManager.class);
+        Object service = ContextCompat.getSystemService(application, InputMethodManager.class);
         h4.e.d(service);
         return (InputMethodManager) service;
     }
@@ -267,7 +294,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         AppModule appModule = applicationComponentImpl.appModule;
         Application application = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
-        Object service = c2.a_2.c(application, NotificationManager.class);
+        Object service = ContextCompat.getSystemService(application, NotificationManager.class);
         h4.e.d(service);
         return (NotificationManager) service;
     }
@@ -285,7 +312,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         SearchEngineConfig searchEngine2 = applicationComponentImpl.searchEngineConfig.get();
         DefaultRequestQueue requestFactory = applicationComponentImpl.requestFactory.get();
         // BookmarkUseCase is given schedulerIo (id 7), whose executor has a single thread.
-        y4.l scheduler = applicationComponentImpl.schedulerIo.get();
+        Scheduler scheduler = applicationComponentImpl.schedulerIo.get();
         BookmarkUseCase bookmarkUseCase = new BookmarkUseCase(bookmarkRepository, searchEngine2, requestFactory, scheduler);
         return new RequestHandler(urlResolutionUseCase, homeUseCase, bookmarkUseCase);
     }
@@ -298,7 +325,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         // fields of this component while they build.
         this.developerSettingsStore = Providers.of(this, 0);
         this.defaultPreferences = Providers.of(this, 2);
-        this.contextHelper = u4.b_2.a(new SwitchingProvider<>(this, 3));
+        this.contextHelper = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
         this.bookmarkRepository = Providers.of(this, 1);
         this.historyRepository = Providers.of(this, 4);
         this.cookieRepository = Providers.of(this, 5);
@@ -312,33 +339,33 @@ public final class ApplicationComponent extends GeneratedComponent {
         this.cacheLoader = Providers.of(this, 14);
         this.cacheControl = Providers.of(this, 16);
         this.dataFetcher = Providers.of(this, 15);
-        this.downloadsProvider = u4.b_2.a(new SwitchingProvider<>(this, 13));
+        this.downloadsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
         this.cacheSupplier = Providers.of(this, 18);
         this.sessionCache = Providers.of(this, 17);
         this.adBlockRepository = Providers.of(this, 19);
-        this.networkMonitor = u4.b_2.a(new SwitchingProvider<>(this, 20));
+        this.networkMonitor = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
         this.settingsModel = Providers.of(this, 23);
         this.proxyUtils = Providers.of(this, 22);
         this.urlResolver = Providers.of(this, 21);
-        this.suggestionsLoader = u4.b_2.a(new SwitchingProvider<>(this, 24));
+        this.suggestionsLoader = DoubleCheck.provider(new SwitchingProvider<>(this, 24));
         this.fileStore = Providers.of(this, 26);
         this.downloadHandler = Providers.of(this, 27);
-        this.tabsProvider = u4.b_2.a(new SwitchingProvider<>(this, 25));
-        this.connectivityMonitor = u4.b_2.a(new SwitchingProvider<>(this, 28));
+        this.tabsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 25));
+        this.connectivityMonitor = DoubleCheck.provider(new SwitchingProvider<>(this, 28));
         this.thumbnailStore = Providers.of(this, 29);
         this.searchTextHelper = Providers.of(this, 30);
-        this.inputMethodRef = u4.b_2.a(new SwitchingProvider<>(this, 33));
-        this.bookmarkExporter = u4.b_2.a(new SwitchingProvider<>(this, 35));
-        this.historyExporter = u4.b_2.a(new SwitchingProvider<>(this, 34));
-        this.tabsManagerRef = u4.b_2.a(new SwitchingProvider<>(this, 32));
-        this.urlRepository = u4.b_2.a(new SwitchingProvider<>(this, 38));
-        this.bookmarksAdapter = u4.b_2.a(new SwitchingProvider<>(this, 37));
-        this.tabsDrawer = u4.b_2.a(new SwitchingProvider<>(this, 36));
-        this.browserDrawer = u4.b_2.a(new SwitchingProvider<>(this, 40));
-        this.menuHandler = u4.b_2.a(new SwitchingProvider<>(this, 39));
-        this.suggestionProvider = u4.b_2.a(new SwitchingProvider<>(this, 42));
-        this.downloadsPresenter = u4.b_2.a(new SwitchingProvider<>(this, 41));
-        this.bookmarksPresenter = u4.b_2.a(new SwitchingProvider<>(this, 43));
+        this.inputMethodRef = DoubleCheck.provider(new SwitchingProvider<>(this, 33));
+        this.bookmarkExporter = DoubleCheck.provider(new SwitchingProvider<>(this, 35));
+        this.historyExporter = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
+        this.tabsManagerRef = DoubleCheck.provider(new SwitchingProvider<>(this, 32));
+        this.urlRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 38));
+        this.bookmarksAdapter = DoubleCheck.provider(new SwitchingProvider<>(this, 37));
+        this.tabsDrawer = DoubleCheck.provider(new SwitchingProvider<>(this, 36));
+        this.browserDrawer = DoubleCheck.provider(new SwitchingProvider<>(this, 40));
+        this.menuHandler = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
+        this.suggestionProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
+        this.downloadsPresenter = DoubleCheck.provider(new SwitchingProvider<>(this, 41));
+        this.bookmarksPresenter = DoubleCheck.provider(new SwitchingProvider<>(this, 43));
         this.tabsManagerProvider = Providers.of(this, 31);
         this.browserPresenterProvider = Providers.of(this, 44);
     }
@@ -358,7 +385,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final r4.b_2 newViewComponentBuilder() {
+    public final ActivityRetainedComponentBuilder newViewComponentBuilder() {
         // self is this component, so the builder shares every application-wide binding.
         return new ViewComponentBuilderImpl(ApplicationComponent.this.self);
     }
@@ -390,7 +417,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         AppModule appModule = this.appModule;
         Application application = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
         Objects.requireNonNull(appModule);
-        Object service = c2.a_2.c(application, ClipboardManager.class);
+        Object service = ContextCompat.getSystemService(application, ClipboardManager.class);
         h4.e.d(service);
         return (ClipboardManager) service;
     }
@@ -438,7 +465,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final y4.l provideSchedulerCompute() {
+    public final Scheduler provideSchedulerCompute() {
         return schedulerCompute.get();
     }
 
@@ -459,7 +486,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final y4.l provideSchedulerMain() {
+    public final Scheduler provideSchedulerMain() {
         return schedulerMain.get();
     }
 
@@ -476,7 +503,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final y4.l provideSchedulerIo() {
+    public final Scheduler provideSchedulerIo() {
         return schedulerIo.get();
     }
 
@@ -497,7 +524,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         AppModule appModule = this.appModule;
         Application application = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
         Objects.requireNonNull(appModule);
-        Object service = c2.a_2.c(application, DownloadManager.class);
+        Object service = ContextCompat.getSystemService(application, DownloadManager.class);
         h4.e.d(service);
         return (DownloadManager) service;
     }
@@ -514,7 +541,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final y4.l provideSchedulerUi() {
+    public final Scheduler provideSchedulerUi() {
         return schedulerUi.get();
     }
 
@@ -552,19 +579,23 @@ public final class ApplicationComponent extends GeneratedComponent {
     /**
      * Holds only the application component.
      */
-    public static final class ViewComponentBuilderImpl implements r4.b_2 {
+    public static final class ViewComponentBuilderImpl implements ActivityRetainedComponentBuilder {
         public final ApplicationComponent applicationComponentImpl;
 
         public ViewComponentBuilderImpl(ApplicationComponent applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
         }
 
+        @Override
+        public final ActivityRetainedCImpl build() {
+            return new ActivityRetainedCImpl(applicationComponentImpl);
+        }
     }
 
     /**
      * view is not set by the constructor and stays null until assigned from outside.
      */
-    public static final class ViewCImpl implements r4.d_2 {
+    public static final class ViewCImpl implements ViewComponentBuilder {
         public View view;
         public final ApplicationComponent appComponent;
         public final ActivityRetainedCImpl retainedImpl;
@@ -576,7 +607,17 @@ public final class ApplicationComponent extends GeneratedComponent {
             activityImpl = activityCImpl;
         }
 
+        @Override
+        public final ViewComponentBuilder view(View view) {
+            this.view = view;
+            return this;
+        }
 
+        // The only Hilt view in the app is BookmarksDrawerView, so this component is its injector.
+        @Override
+        public final BookmarksDrawerInjector build() {
+            return new BookmarksDrawerInjector(appComponent);
+        }
     }
 
     /**
@@ -600,10 +641,10 @@ public final class ApplicationComponent extends GeneratedComponent {
             backupSettingsFragment.proxySettings = this.appComponent.proxySettings.get();
             backupSettingsFragment.application = NetscapeBookmarkFormatImporter.provideApplication(this.appComponent.contextModule);
             // The importer and the h4.g_2 object are new for each injection.
-            backupSettingsFragment.bookmarkImporter = new NetscapeBookmarkFormatImporter();
-            backupSettingsFragment.bookmarkFormatHelper = new h4.g_2();
-            backupSettingsFragment.schedulerIo = this.appComponent.schedulerIo.get();
-            backupSettingsFragment.schedulerUi = this.appComponent.schedulerUi.get();
+            backupSettingsFragment.netscapeBookmarkFormatImporter = new NetscapeBookmarkFormatImporter();
+            backupSettingsFragment.legacyBookmarkImporter = new h4.g_2();
+            backupSettingsFragment.diskScheduler = this.appComponent.schedulerIo.get();
+            backupSettingsFragment.mainScheduler = this.appComponent.schedulerUi.get();
             backupSettingsFragment.searchEngine = this.appComponent.searchEngineConfig.get();
             backupSettingsFragment.defaultPreferences = this.appComponent.defaultPreferences.get();
             backupSettingsFragment.developerPreferences = developerPreferences(this.appComponent);
@@ -709,7 +750,7 @@ public final class ApplicationComponent extends GeneratedComponent {
      */
     public static final class ActivityCImpl extends ActivityComponentBase {
         public final ActivityCImpl self = this;
-        public x5.a_2<DrawerInteraction> toolbarProvider;
+        public Provider<DrawerInteraction> toolbarProvider;
         public final ApplicationComponent appComponent;
         public final ActivityRetainedCImpl retainedImpl;
 
@@ -721,18 +762,18 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         private void initialize() {
             // ToolbarProvider builds a new DrawerInteraction on each get(). Any reuse within one
-            // activity comes from the u4.b_2.a wrapper applied here.
-            this.toolbarProvider = u4.b_2.a(new ToolbarProvider<>(appComponent));
+            // activity comes from the DoubleCheck wrapper applied here.
+            this.toolbarProvider = DoubleCheck.provider(new ToolbarProvider<>(appComponent));
         }
 
         @Override
-        public final r4.d_2 newViewComponentBuilderImpl() {
+        public final ViewComponentBuilder newViewComponentBuilderImpl() {
             // Each call makes a new ViewCImpl that shares this activity component.
             return new ViewCImpl(appComponent, retainedImpl, self);
         }
 
         @Override
-        public final r4.c_2 newFragmentComponentBuilder() {
+        public final FragmentComponentBuilder newFragmentComponentBuilder() {
             // Each call makes a new fragment builder tied to this activity component.
             return new FragmentComponentImpl(appComponent, retainedImpl, self);
         }
@@ -786,8 +827,8 @@ public final class ApplicationComponent extends GeneratedComponent {
         public final void injectReadingActivity(ReadingActivity readingActivity) {
             readingActivity.bookmarkModel = appComponent.bookmarkRepository.get();
             SharedPreferences preferences = appComponent.defaultPreferences.get();
-            y4.l schedulerMain = appComponent.schedulerMain.get();
-            y4.l schedulerUi = appComponent.schedulerUi.get();
+            Scheduler schedulerMain = appComponent.schedulerMain.get();
+            Scheduler schedulerUi = appComponent.schedulerUi.get();
         }
 
         @Override
@@ -866,7 +907,7 @@ public final class ApplicationComponent extends GeneratedComponent {
          * Builds a new DrawerInteraction from the UserPreferences binding and the application on
          * every get(), and keeps no instance itself.
          */
-        public static final class ToolbarProvider<T> implements x5.a_2<T> {
+        public static final class ToolbarProvider<T> implements Provider<T> {
             public final ApplicationComponent appComponent;
 
             public ToolbarProvider(ApplicationComponent appComponent) {
@@ -890,7 +931,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     public static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
         public final ActivityRetainedCImpl self = this;
         public final ApplicationComponent appComponent;
-        public x5.a_2 cacheProvider;
+        public Provider cacheProvider;
 
         public ActivityRetainedCImpl(ApplicationComponent applicationComponentImpl) {
             appComponent = applicationComponentImpl;
@@ -899,31 +940,31 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         private void initialize() {
             // cacheProvider is a raw provider, so viewModelComponent() casts its result.
-            // CacheFactory must keep returning an o4.a_2-compatible object, or that cast throws
+            // CacheFactory must keep returning an ActivityRetainedLifecycle-compatible object, or that cast throws
             // ClassCastException.
-            this.cacheProvider = u4.a_2.a(new CacheFactory<>());
+            this.cacheProvider = SingleCheck.provider(new CacheFactory<>());
         }
 
         @Override
-        public final o4.a_2 viewModelComponent() {
-            return (o4.a_2) cacheProvider.get();
+        public final ActivityRetainedLifecycle viewModelComponent() {
+            return (ActivityRetainedLifecycle) cacheProvider.get();
         }
 
         @Override
-        public final r4.a_2 newActivityComponentBuilder() {
+        public final ActivityComponentBuilder newActivityComponentBuilder() {
             return new ActivityComponentBuilderImpl(appComponent, self);
         }
 
         /**
-         * Creates a new object on each get(). Reuse depends on the u4.a_2 wrapper applied in
+         * Creates a new object on each get(). Reuse depends on the SingleCheck wrapper applied in
          * initialize().
          */
-        public static final class CacheFactory<T> implements x5.a_2<T> {
+        public static final class CacheFactory<T> implements Provider<T> {
 
             @SuppressWarnings("unchecked")
             @Override
             public final T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }
@@ -931,7 +972,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     /**
      * Holds references only. activity stays null until assigned from outside.
      */
-    public static final class ActivityComponentBuilderImpl implements r4.a_2 {
+    public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
         public Activity activity;
         public final ApplicationComponent appComponent;
         public final ActivityRetainedCImpl retainedImpl;
@@ -941,12 +982,22 @@ public final class ApplicationComponent extends GeneratedComponent {
             retainedImpl = activityRetainedCImpl;
         }
 
+        @Override
+        public final ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public final ActivityCImpl build() {
+            return new ActivityCImpl(appComponent, retainedImpl);
+        }
     }
 
     /**
      * Holds references only. fragment stays null until assigned from outside.
      */
-    public static final class FragmentComponentImpl implements r4.c_2 {
+    public static final class FragmentComponentImpl implements FragmentComponentBuilder {
         public Fragment fragment;
         public final ApplicationComponent appComponent;
         public final ActivityRetainedCImpl retainedImpl;
@@ -958,6 +1009,16 @@ public final class ApplicationComponent extends GeneratedComponent {
             activityImpl = activityCImpl;
         }
 
+        @Override
+        public final FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public final FragmentCImpl build() {
+            return new FragmentCImpl(appComponent, retainedImpl, activityImpl);
+        }
     }
 
     /**
@@ -984,7 +1045,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     // Builds the binding selected by switchingId.
-    public static final class SwitchingProvider<T> implements x5.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final ApplicationComponent appComponent;
         public final int switchingId;
@@ -1017,7 +1078,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // The default preference file of the application context. It is handed to
                         // UserPreferences (id 1) and also injected into the apps and backup
                         // fragments.
-                        SharedPreferences preferences = androidx.preference.l.a(context.getApplicationContext());
+                        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
                         h4.e.e(preferences, "getDefaultSharedPreferen\u2026ation.applicationContext)");
                         return (T) preferences;
                     }
@@ -1041,8 +1102,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // time in submission order. Every build of this case starts a new executor
                         // with its own thread.
                         ExecutorService service = Executors.newSingleThreadExecutor();
-                        y4.l defaultScheduler = v5.a_2.a;
-                        return (T) new o5.b_2(service);
+                        Scheduler defaultScheduler = SchedulerHolder.mainScheduler;
+                        return (T) Schedulers.from(service);
                     }
                 case 8:
                     {
@@ -1060,8 +1121,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // tasks instead of adding threads. This pool therefore runs at most one
                         // worker, started on demand and ended after 60 idle seconds.
                         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 4, 60L, unit, deque);
-                        y4.l defaultScheduler = v5.a_2.a;
-                        return (T) new o5.b_2(executor);
+                        Scheduler defaultScheduler = SchedulerHolder.mainScheduler;
+                        return (T) Schedulers.from(executor);
                     }
                 case 11:
                     {
@@ -1070,8 +1131,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // does not delay queued I/O work, and the reverse also holds. Within each
                         // executor, tasks still run one at a time.
                         ExecutorService service = Executors.newSingleThreadExecutor();
-                        y4.l defaultScheduler = v5.a_2.a;
-                        return (T) new o5.b_2(service);
+                        Scheduler defaultScheduler = SchedulerHolder.mainScheduler;
+                        return (T) Schedulers.from(service);
                     }
                 case 12:
                     {
@@ -1079,7 +1140,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // A static instance, so every call returns the same object. If it is null,
                         // requireNonNull throws NullPointerException with the message "scheduler
                         // == null".
-                        z4.b_2 scheduler = z4.a_2.a;
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         Objects.requireNonNull(scheduler, "scheduler == null");
                         return (T) scheduler;
                     }
@@ -1088,7 +1149,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // Needs ids 1, 14, 15 and 8. Id 15 in turn needs 16, so the first request
                         // builds the whole fetch and cache chain.
                         UserPreferences userPreferences = appComponent.bookmarkRepository.get();
-                        y4.m_2<p7.u_2> clientSingle = appComponent.cacheLoader.get();
+                        Single<OkHttpClient> clientSingle = appComponent.cacheLoader.get();
                         DataFetcher dataFetcher = appComponent.dataFetcher.get();
                         Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
                         SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
@@ -1102,14 +1163,14 @@ public final class ApplicationComponent extends GeneratedComponent {
                         Objects.requireNonNull(appModule);
                         // The factory receives the module itself as well as the application.
                         HttpClientFactory clientFactory = new HttpClientFactory(application, appModule, 2);
-                        m5.g_2 single = new m5.g_2<>(clientFactory);
-                        return (T) new m5.a_2<>(single);
+                        SingleFromCallable<OkHttpClient> single = new SingleFromCallable<>(clientFactory);
+                        return (T) new SingleCache<>(single);
                     }
                 case 15:
                     {
                         ApplicationComponent component = appComponent;
                         AppModule appModule = component.appModule;
-                        p7.d_2 cacheControl = component.cacheControl.get();
+                        CacheControl cacheControl = component.cacheControl.get();
                         Objects.requireNonNull(appModule);
                         h4.e.f(cacheControl, "cacheControl");
                         // The fetcher gets whatever instance the cacheControl field (id 16)
@@ -1119,9 +1180,9 @@ public final class ApplicationComponent extends GeneratedComponent {
                 case 16:
                     {
                         Objects.requireNonNull(appComponent.appModule);
-                        p7.d_2.a_2 builder = new p7.d_2.a_2();
-                        builder.b(1, TimeUnit.DAYS);
-                        return (T) builder.a();
+                        CacheControl.Builder builder = new CacheControl.Builder();
+                        builder.maxStale(1, TimeUnit.DAYS);
+                        return (T) builder.build();
                     }
                 case 17:
                     {
@@ -1179,8 +1240,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                         UserPreferences userPreferences = appComponent.bookmarkRepository.get();
                         DownloadHandler downloadHandler = appComponent.downloadHandler.get();
                         ClipboardManager manager = appComponent.provideClipboardManager();
-                        y4.l schedulerIo = appComponent.schedulerIo.get();
-                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        Scheduler schedulerIo = appComponent.schedulerIo.get();
+                        Scheduler schedulerUi = appComponent.schedulerUi.get();
                         return (T) new DrawerState(proxySettings, fileStore, requestQueue, userPreferences, downloadHandler, manager, schedulerIo, schedulerUi);
                     }
                 case 26:
@@ -1189,9 +1250,9 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         FileStore fileStore = appComponent.fileStore.get();
                         DownloadManager manager = appComponent.provideDownloadManager();
-                        y4.l schedulerIo = appComponent.schedulerIo.get();
-                        y4.l schedulerMain = appComponent.schedulerMain.get();
-                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        Scheduler schedulerIo = appComponent.schedulerIo.get();
+                        Scheduler schedulerMain = appComponent.schedulerMain.get();
+                        Scheduler schedulerUi = appComponent.schedulerUi.get();
                         SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
                         // DownloadHandler receives all three schedulers: I/O (id 7), main (id 10)
                         // and UI (id 12).
@@ -1205,7 +1266,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         Objects.requireNonNull(appModule);
                         // The connectivity service is looked up once for each build of this
                         // binding.
-                        Object service = c2.a_2.c(application, ConnectivityManager.class);
+                        Object service = ContextCompat.getSystemService(application, ConnectivityManager.class);
                         h4.e.d(service);
                         ConnectivityManager manager = (ConnectivityManager) service;
                         Application application1 = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
@@ -1247,8 +1308,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                 case 33:
                     {
                         NetworkMonitor networkMonitor = appComponent.networkMonitor.get();
-                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
-                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        Scheduler schedulerCompute = appComponent.schedulerCompute.get();
+                        Scheduler schedulerUi = appComponent.schedulerUi.get();
                         return (T) new NetworkModel(networkMonitor, schedulerCompute, schedulerUi);
                     }
                 case 34:
@@ -1256,8 +1317,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // HistoryModel needs BookmarkExporter (id 35), which needs ThumbnailStore
                         // (id 29).
                         BookmarkExporter bookmarkExporter = appComponent.bookmarkExporter.get();
-                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
-                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        Scheduler schedulerCompute = appComponent.schedulerCompute.get();
+                        Scheduler schedulerUi = appComponent.schedulerUi.get();
                         return (T) new HistoryModel(bookmarkExporter, schedulerCompute, schedulerUi);
                     }
                 case 35:
@@ -1265,8 +1326,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                         Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
                         ProxySettings proxySettings = appComponent.proxySettings.get();
                         ThumbnailStore thumbnailStore = appComponent.thumbnailStore.get();
-                        y4.l schedulerIo = appComponent.schedulerIo.get();
-                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
+                        Scheduler schedulerIo = appComponent.schedulerIo.get();
+                        Scheduler schedulerCompute = appComponent.schedulerCompute.get();
                         Objects.requireNonNull(appComponent.appModule);
                         // ExportConfig is new for each build of the exporter.
                         ExportConfig exportConfig = new ExportConfig();
@@ -1285,8 +1346,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                 case 37:
                     {
                         UrlRepository urlRepository = appComponent.urlRepository.get();
-                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
-                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        Scheduler schedulerCompute = appComponent.schedulerCompute.get();
+                        Scheduler schedulerUi = appComponent.schedulerUi.get();
                         return (T) new BookmarksAdapter(urlRepository, schedulerCompute, schedulerUi);
                     }
                 case 38:
@@ -1302,8 +1363,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         // Needs the DrawerReceiver binding (id 40).
                         DrawerReceiver drawerReceiver = appComponent.browserDrawer.get();
-                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
-                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        Scheduler schedulerCompute = appComponent.schedulerCompute.get();
+                        Scheduler schedulerUi = appComponent.schedulerUi.get();
                         return (T) new OverflowMenuPresenter(drawerReceiver, schedulerCompute, schedulerUi);
                     }
                 case 40:
@@ -1319,8 +1380,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // The field named suggestionProvider holds the IntentExecutor binding (id
                         // 42).
                         IntentExecutor intentExecutor = appComponent.suggestionProvider.get();
-                        y4.l schedulerCompute = appComponent.schedulerCompute.get();
-                        y4.l schedulerUi = appComponent.schedulerUi.get();
+                        Scheduler schedulerCompute = appComponent.schedulerCompute.get();
+                        Scheduler schedulerUi = appComponent.schedulerUi.get();
                         return (T) new DownloadListPresenter(intentExecutor, schedulerCompute, schedulerUi);
                     }
                 case 42:

@@ -31,7 +31,7 @@ import dialog.DialogPagerAdapter
 import dialog.DialogTab
 import java.util.Locale
 import org.eu.droid_ng.jellyfish.R
-import preference.UserPreferences
+import preferences.UserPreferences
 import ssl.SslState
 
 val coordinatorLayoutAttrs = intArrayOf(R.attr.keylines, R.attr.statusBarBackground)
@@ -243,8 +243,8 @@ inline fun View.setViewTreeOwner(owner: ViewModelStoreOwner?) {
 fun BottomSheetDialog.applyBottomSheetPadding() {
 	val invokeEdgeToEdge = Class.forName("com.google.android.material.bottomsheet.BottomSheetDialog\$EdgeToEdgeCallback")
 		.getDeclaredMethod("setPaddingForPosition", View::class.java).apply { isAccessible = true }
-	val edgeToEdgeCallback = BottomSheetDialog::class.java.getDeclaredField("m").apply { isAccessible = true }
-	val container = BottomSheetDialog::class.java.getDeclaredField("i").apply { isAccessible = true }
+	val edgeToEdgeCallback = BottomSheetDialog::class.java.getDeclaredField("edgeToEdgeCallback").apply { isAccessible = true }
+	val container = BottomSheetDialog::class.java.getDeclaredField("container").apply { isAccessible = true }
 	invokeEdgeToEdge.invoke(edgeToEdgeCallback.get(this), container.get(this))
 }
 fun Bundle?.isSamePageBundle(other: Bundle?): Boolean {

@@ -2,15 +2,15 @@ package app.scheduling;
 
 import java.util.concurrent.Callable;
 
-import plugins.SchedulerPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
-import schedulers.ComputationScheduler;
-import schedulers.IoScheduler;
-import schedulers.NewThreadScheduler;
-import schedulers.SingleScheduler;
-import schedulers.TrampolineScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 /**
  * Sets up the shared schedulers once, when this class is first loaded, and keeps only the main
@@ -22,12 +22,12 @@ public final class SchedulerHolder {
 
     static {
         // The main scheduler is the single scheduler returned by MainSchedulerSupplier.
-        mainScheduler = SchedulerPlugins.initScheduler(new MainSchedulerSupplier());
-        SchedulerPlugins.initScheduler(new ComputationSchedulerSupplier());
-        SchedulerPlugins.initScheduler(new IoSchedulerSupplier());
+        mainScheduler = RxJavaPlugins.initSingleScheduler(new MainSchedulerSupplier());
+        RxJavaPlugins.initComputationScheduler(new ComputationSchedulerSupplier());
+        RxJavaPlugins.initIoScheduler(new IoSchedulerSupplier());
         // Reading INSTANCE forces TrampolineScheduler's class initialization during this block.
-        TrampolineScheduler trampolineScheduler = TrampolineScheduler.INSTANCE;
-        SchedulerPlugins.initScheduler(new NewThreadSchedulerSupplier());
+        TrampolineScheduler trampolineScheduler = TrampolineScheduler.instance();
+        RxJavaPlugins.initNewThreadScheduler(new NewThreadSchedulerSupplier());
     }
 
     public static final class MainSchedulerSupplier implements Callable<Scheduler> {

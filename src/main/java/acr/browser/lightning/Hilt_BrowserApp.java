@@ -8,9 +8,9 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import t4.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_BrowserApp extends Application implements ComponentManager {
+public abstract class Hilt_BrowserApp extends Application implements GeneratedComponentManager {
     /**
      * The supplier is handed to the manager, which asks it for the component. The application
      * itself is passed as the context for the context module.
@@ -28,7 +28,7 @@ public abstract class Hilt_BrowserApp extends Application implements ComponentMa
 
     @Override
     public void onCreate() {
-        ((ApplicationComponent) generatedComponent()).inject((BrowserApp) this);
+        ((ApplicationComponent) generatedComponent()).injectBrowserApp((BrowserApp) this);
         super.onCreate();
     }
 }

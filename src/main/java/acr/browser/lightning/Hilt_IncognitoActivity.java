@@ -19,7 +19,7 @@ public abstract class Hilt_IncognitoActivity extends BrowserActivity {
         // The flag makes inject run only once, however many times it is called.
         if (!this.injected) {
             this.injected = true;
-            ((IncognitoActivityComponent) generatedComponent()).inject((IncognitoActivity) this);
+            ((IncognitoActivityComponent) generatedComponent()).injectIncognitoActivity((IncognitoActivity) this);
         }
     }
 }

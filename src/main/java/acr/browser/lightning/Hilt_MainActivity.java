@@ -18,7 +18,7 @@ public abstract class Hilt_MainActivity extends BrowserActivity {
         // The flag makes repeated calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((MainActivityComponent) generatedComponent()).inject((MainActivity) this);
+            ((MainActivityComponent) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 }

@@ -1,14 +1,15 @@
 package acr.browser.lightning;
 
+import app.di.ActivityComponentBase;
 import app.di.SplashContextListener;
 
 import acr.browser.lightning.locale.LocaleAwareActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import t4.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SplashActivity extends LocaleAwareActivity implements ComponentManager {
+public abstract class Hilt_SplashActivity extends LocaleAwareActivity implements GeneratedComponentManager {
     /**
      * Volatile so that another thread never sees a manager that is only partly built.
      */
@@ -32,5 +33,13 @@ public abstract class Hilt_SplashActivity extends LocaleAwareActivity implements
 
     public Hilt_SplashActivity() {
         addOnContextAvailableListener(new SplashContextListener(this));
+    }
+
+    public void inject() {
+        // The flag makes repeated calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ActivityComponentBase) generatedComponent()).injectSplashActivity((SplashActivity) this);
+        }
     }
 }

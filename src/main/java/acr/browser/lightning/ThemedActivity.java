@@ -14,9 +14,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h6.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.eu.droid_ng.jellyfish.R;
 
@@ -105,7 +105,7 @@ public abstract class ThemedActivity extends LocaleAwareActivity {
         } else if (ordinal == 3) {
             styleId = R.style.Theme_App_DayNight;
         } else {
-            throw new MissingBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // The theme must be set before super.onCreate, or views built during creation would use
         // the manifest theme.
@@ -127,7 +127,7 @@ public abstract class ThemedActivity extends LocaleAwareActivity {
         // constructor. That way defaultTheme is set before onCreate reads it.
         Context applicationContext = BrowserApp.Companion.getInstance().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "BrowserApp.instance.applicationContext");
-        EntryPoint entryPoint = (EntryPoint) UiUtilsKt.getComponent(applicationContext, EntryPoint.class);
+        EntryPoint entryPoint = (EntryPoint) app.di.UiUtilsKtKt.getComponent(applicationContext, EntryPoint.class);
         this.entryPoint = entryPoint;
         this.appComponent = entryPoint.getAppComponent();
         this.settingsProvider = this.appComponent.getSettingsProvider();

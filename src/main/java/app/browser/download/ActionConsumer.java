@@ -9,28 +9,29 @@ import android.net.Uri;
 import backup.ExportCompleteCallback;
 import backup.ExportErrorCallback;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
+import download.DownloadHandler;
 
 import enums.EnumOrdinal;
 
 import exporter.ListExportAction;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import functionutils.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import java.io.OutputStream;
 import java.util.List;
 
-import observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import operators.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import org.eu.droid_ng.jellyfish.R;
 
-import reactive.Completable;
-import reactive.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 import subscribers.ActionAdapter;
 import subscribers.ConsumerAdapter;

@@ -2,9 +2,9 @@ package acr.browser.lightning.settings.activity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import t4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SettingsActivity extends ThemedSettingsActivity implements b_2 {
+public abstract class Hilt_SettingsActivity extends ThemedSettingsActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile so the unlocked null check sees a fully built manager; the lock makes sure only one
      * is ever created.
@@ -14,7 +14,7 @@ public abstract class Hilt_SettingsActivity extends ThemedSettingsActivity imple
     public boolean injected = false;
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -22,12 +22,22 @@ public abstract class Hilt_SettingsActivity extends ThemedSettingsActivity imple
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 
     public Hilt_SettingsActivity() {
         // This runs in the constructor, so it happens before any lifecycle callback of this
         // instance.
-        a0(new s0.a_2(this));
+        addOnContextAvailableListener(new s0.a_2(this));
+    }
+
+    /**
+     * Runs once, from the context-available listener, before the activity's onCreate body.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((app.di.ActivityComponentBase) generatedComponent()).injectSettingsActivity((SettingsActivity) this);
+        }
     }
 }

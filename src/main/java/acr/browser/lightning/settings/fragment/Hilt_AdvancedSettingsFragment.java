@@ -7,13 +7,14 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import h7.g_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection runs once per instance, from whichever of E or F comes first.
  */
-public abstract class Hilt_AdvancedSettingsFragment extends AbstractSettingsFragment implements t4.b_2 {
+public abstract class Hilt_AdvancedSettingsFragment extends AbstractSettingsFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
@@ -28,49 +29,49 @@ public abstract class Hilt_AdvancedSettingsFragment extends AbstractSettingsFrag
         // The wrapper is built once; hasBaseContext records whether super.l() was usable at that
         // moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            this.hasBaseContext = q4.a_2.a(super.l());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void E(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Stands in for the base class call
-        F = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes; any later attach must resolve to the same activity as the
         // existing wrapper.
-        g_2.n(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             // This is set before injecting, so a repeat call does nothing.
             this.injected = true;
-            ((AdvancedSettingsFragment_GeneratedInjector) q()).injectAdvancedSettingsFragment((AdvancedSettingsFragment) this);
+            ((AdvancedSettingsFragment_GeneratedInjector) generatedComponent()).injectAdvancedSettingsFragment((AdvancedSettingsFragment) this);
         }
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AdvancedSettingsFragment_GeneratedInjector) q()).injectAdvancedSettingsFragment((AdvancedSettingsFragment) this);
+            ((AdvancedSettingsFragment_GeneratedInjector) generatedComponent()).injectAdvancedSettingsFragment((AdvancedSettingsFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's wrapper, not the bare context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // This is null only when super.l() is null and no base context was recorded; otherwise the
         // cached wrapper is returned.
-        if (super.l() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         ensureContextWrapper();
@@ -78,7 +79,7 @@ public abstract class Hilt_AdvancedSettingsFragment extends AbstractSettingsFrag
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -86,6 +87,6 @@ public abstract class Hilt_AdvancedSettingsFragment extends AbstractSettingsFrag
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 }

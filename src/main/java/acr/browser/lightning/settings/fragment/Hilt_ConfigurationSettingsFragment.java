@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import h7.g_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Unlike its siblings, E, F, M, l and injectIfNeeded are not final here, so a subclass can extend
  * them.
  */
-public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSettingsFragment implements t4.b_2 {
+public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSettingsFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
@@ -29,42 +30,42 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
         // The wrapper is built once; hasBaseContext records whether super.l() was usable at that
         // moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            this.hasBaseContext = q4.a_2.a(super.l());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void E(Activity activity) {
+    public void onAttach(Activity activity) {
         // Stands in for the base class call
-        F = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes; any later attach must resolve to the same activity as the
         // existing wrapper.
-        g_2.n(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // This is a virtual call, so a subclass override decides what gets injected.
         injectIfNeeded();
     }
 
     @Override
-    public void F(Context context) {
-        super.F(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public Context l() {
+    public Context getContext() {
         // This is null only when super.l() is null and no base context was recorded; otherwise the
         // cached wrapper is returned.
-        if (super.l() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         ensureContextWrapper();
@@ -72,7 +73,7 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,14 +81,14 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 
     public void injectIfNeeded() {
         if (!this.injected) {
             // This is set before injecting, so a repeat call from E or F does nothing.
             this.injected = true;
-            ((ConfigurationSettingsFragment_GeneratedInjector) q()).injectConfigurationSettingsFragment((ConfigurationSettingsFragment) this);
+            ((ConfigurationSettingsFragment_GeneratedInjector) generatedComponent()).injectConfigurationSettingsFragment((ConfigurationSettingsFragment) this);
         }
     }
 }

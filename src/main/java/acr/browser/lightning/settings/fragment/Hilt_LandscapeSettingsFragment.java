@@ -7,8 +7,9 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import h7.g_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This class keeps its own wrapper and injected flag beside the inherited ones, so landscape state
@@ -22,17 +23,17 @@ public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettin
     private void ensureLandscapeContextWrapper() {
         if (this.landscapeContextWrapper == null) {
             // Built once, from whatever super.l() returns at that moment.
-            this.landscapeContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            this.landscapeHasBaseContext = q4.a_2.a(super.l());
+            this.landscapeContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.landscapeHasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void E(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The superclass attach runs first, before the landscape check and wrapper.
-        super.E(activity);
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper landscapeContextWrapper = this.landscapeContextWrapper;
-        g_2.n(landscapeContextWrapper == null || FragmentComponentManager.findActivity(landscapeContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(landscapeContextWrapper == null || FragmentComponentManager.findActivity(landscapeContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureLandscapeContextWrapper();
         // This may already have run from superclass code; landscapeInjected turns the repeat into
         // a no-op.
@@ -40,22 +41,22 @@ public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettin
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureLandscapeContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // This is null only when super.l() is null and no landscape base context was recorded.
-        if (super.l() == null && !this.landscapeHasBaseContext) {
+        if (super.getContext() == null && !this.landscapeHasBaseContext) {
             return null;
         }
         ensureLandscapeContextWrapper();
@@ -68,7 +69,7 @@ public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettin
         // whether injection runs.
         if (!this.landscapeInjected) {
             this.landscapeInjected = true;
-            ((LandscapeSettingsFragment_GeneratedInjector) q()).injectLandscapeSettingsFragment((LandscapeSettingsFragment) this);
+            ((LandscapeSettingsFragment_GeneratedInjector) generatedComponent()).injectLandscapeSettingsFragment((LandscapeSettingsFragment) this);
         }
     }
 }

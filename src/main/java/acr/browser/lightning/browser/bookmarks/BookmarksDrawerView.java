@@ -1,0 +1,43 @@
+package acr.browser.lightning.browser.bookmarks;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.BookmarksBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import drawer.DrawerState;
+
+import io.reactivex.Scheduler;
+
+import org.eu.droid_ng.jellyfish.R;
+
+import preferences.UserPreferences;
+
+import proxy.AndroidProxySettings;
+
+import thumbnail.ThumbnailStore;
+
+/**
+ * The bookmark drawer of the browser window. It is injected from the window's component when it
+ * is made, and shows bookmark_drawer_view.
+ */
+public final class BookmarksDrawerView extends FrameLayout {
+    public AndroidProxySettings bookmarkProxyClient;
+    public DrawerState bookmarkDrawerState;
+    public ThumbnailStore gRxDisposablesTodoMoveToEntryPoint;
+    public Scheduler schedulerIo;
+    public Scheduler schedulerMain;
+    public Scheduler schedulerUi;
+    public UserPreferences bookmarkModel;
+
+    public BookmarksDrawerView(Context context) {
+        super(context);
+        ((app.di.ViewInjectorBase) new ViewComponentManager(this, false).generatedComponent()).injectBookmarksDrawer(this);
+        BookmarksBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bookmark_drawer_view, this, true);
+    }
+}

@@ -1,0 +1,9 @@
+package acr.browser.lightning.reading;
+
+import acr.browser.lightning.locale.LocaleAwareActivity;
+
+/**
+ * The reader-mode window; the component injects the inherited bookmarkModel.
+ */
+public final class ReadingActivity extends LocaleAwareActivity {
+}

@@ -1,0 +1,12 @@
+package acr.browser.lightning.settings.fragment;
+
+import common.SuggestionProvider;
+import common.UrlResolver;
+
+import preferences.UserPreferences;
+
+public final class AdBlockSettingsFragment extends Hilt_AdBlockSettingsFragment {
+    public UserPreferences bookmarkRepository;
+    public SuggestionProvider suggestionsRepository;
+    public UrlResolver adBlockRepository;
+}

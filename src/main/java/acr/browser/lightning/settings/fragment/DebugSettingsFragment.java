@@ -1,0 +1,9 @@
+package acr.browser.lightning.settings.fragment;
+
+import preferences.DeveloperPreferences;
+import preferences.UserPreferences;
+
+public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment {
+    public DeveloperPreferences developerSettingsStore;
+    public UserPreferences bookmarkRepository;
+}

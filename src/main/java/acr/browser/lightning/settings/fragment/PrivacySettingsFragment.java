@@ -1,0 +1,14 @@
+package acr.browser.lightning.settings.fragment;
+
+import io.reactivex.Scheduler;
+
+import preferences.UserPreferences;
+
+import request.DefaultRequestQueue;
+
+public final class PrivacySettingsFragment extends Hilt_PrivacySettingsFragment {
+    public DefaultRequestQueue historyRepo;
+    public UserPreferences cookieManager;
+    public Scheduler schedulerIo;
+    public Scheduler schedulerUi;
+}

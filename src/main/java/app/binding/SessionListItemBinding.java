@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import org.eu.droid_ng.jellyfish.R;
+
+/**
+ * Binding of a session list row: the root view only, with no expressions to rebind.
+ */
+public final class SessionListItemBinding extends SimpleBinding {
+  public SessionListItemBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+    root.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+  }
+
+  @Override public void invalidateAll() {}
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override protected void executeBindings() {}
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Export settings the component gives each BookmarkExporter it builds.
+ */
+public final class ExportConfig {
+}

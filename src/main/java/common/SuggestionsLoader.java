@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Loader of search suggestions (binding id 24).
+ */
+public final class SuggestionsLoader {
+}

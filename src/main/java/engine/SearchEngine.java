@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Search engine as the component hands it out (provideSearchEngine).
+ */
+public interface SearchEngine {
+}

@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * URL resolution step as the component hands it out (provideUrlResolution).
+ */
+public interface UrlResolution {
+}

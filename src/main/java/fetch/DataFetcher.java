@@ -1,0 +1,7 @@
+package fetch;
+
+/**
+ * Fetcher of remote data as the component hands it out (binding id 15).
+ */
+public interface DataFetcher {
+}

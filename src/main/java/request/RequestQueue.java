@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Request queue as the component hands it out (provideRequestQueue).
+ */
+public interface RequestQueue {
+}

@@ -1,0 +1,7 @@
+package search;
+
+/**
+ * The application's search engine configuration (binding id 8).
+ */
+public final class DefaultSearchEngineConfig implements SearchEngineConfig {
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Settings model as ProxyUtils receives it.
+ */
+public interface SettingsModel {
+}

@@ -1,0 +1,10 @@
+package u;
+
+import u0.AppComponent;
+
+/**
+ * Entry point into the application component, read by ThemedActivity before injection runs.
+ */
+public interface EntryPoint {
+    AppComponent getAppComponent();
+}

@@ -1,0 +1,109 @@
+package app.di;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import acr.browser.lightning.IncognitoActivity;
+import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.SplashActivity;
+import acr.browser.lightning.browser.activity.BrowserActivity;
+import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import common.SuggestionProvider;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The injectors, reached through Hilt's component managers from the activities and a settings
+ * page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityInjectionTest {
+
+    @Test
+    public void browserWindowsGetTheSharedBindingsAndTheirOwnPerWindowObjects() {
+        BrowserActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BrowserActivity incognito = Robolectric.buildActivity(IncognitoActivity.class).setup().get();
+        ApplicationComponent c = ApplicationComponentTest.component();
+        for (BrowserActivity a : new BrowserActivity[] {main, incognito}) {
+            assertSame(c.bookmarkRepository.get(), a.bookmarkModel);
+            assertSame(c.proxySettings.get(), a.proxyClient);
+            assertSame(c.requestFactory.get(), a.requestQueue);
+            assertSame(c.downloadsProvider.get(), a.listStore);
+            // The windows' "main" scheduler is the compute one.
+            assertSame(c.schedulerCompute.get(), a.schedulerMain);
+            assertSame(c.schedulerIo.get(), a.schedulerIO);
+            assertSame(c.schedulerUi.get(), a.schedulerUi);
+            assertSame(c.tabsDrawer.get(), a.drawerPresenter);
+            assertSame(c.browserDrawer.get(), a.drawerReceiver);
+            assertSame(c.menuHandler.get(), a.overflowMenuPresenter);
+            assertSame(c.tabsManagerRef.get(), a.tabsManagerPresenter);
+            assertSame(c.historyExporter.get(), a.historyModel);
+            assertSame(c.sessionCache.get(), a.cache);
+            assertSame(c.searchEngineConfig.get(), a.searchEngine);
+            assertSame(c.tabsProvider.get(), a.drawerState);
+            assertSame(c.proxyUtils.get(), a.proxyController);
+            assertSame(c.tabsManagerProvider.get(), a.tabsManager);
+            assertSame(c.browserPresenterProvider.get(), a.presenter);
+            for (Object own : new Object[] {a.drawerInteraction, a.keyboardUtils, a.clipboardManager,
+                    a.notificationPublisher, a.res, a.requestHandler}) {
+                assertNotNull(own);
+            }
+        }
+        // Each window's component makes its own toolbar interaction; each injection its own handler.
+        assertNotSame(main.drawerInteraction, incognito.drawerInteraction);
+        assertNotSame(main.requestHandler, incognito.requestHandler);
+    }
+
+    @Test
+    public void splashIsInjectedThroughItsActivityComponent() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertSame(ApplicationComponentTest.component().bookmarkRepository.get(), splash.bookmarkModel);
+    }
+
+    @Test
+    public void retainedLifecycleIsClearedWhenTheWindowIsDestroyedForGood() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ApplicationComponent.ActivityCImpl component =
+                (ApplicationComponent.ActivityCImpl) controller.get().generatedComponent();
+        AtomicBoolean cleared = new AtomicBoolean();
+        component.retainedImpl.viewModelComponent().addOnClearedListener(() -> cleared.set(true));
+        assertSame(component.retainedImpl.viewModelComponent(), component.retainedImpl.getActivityRetainedLifecycle());
+        controller.pause().stop();
+        assertFalse(cleared.get());
+        controller.destroy();
+        assertTrue(cleared.get());
+    }
+
+    @Test
+    public void settingsPageIsInjectedOnceThoughBothAttachFormsRun() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra(SettingsActivity.EXTRA_PAGE, AdBlockSettingsFragment.class.getName());
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        AdBlockSettingsFragment page = (AdBlockSettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        ApplicationComponent c = ApplicationComponentTest.component();
+        assertSame(c.urlResolver.get(), page.adBlockRepository);
+        // Each injection makes a new SuggestionProvider, so a second injection would replace it.
+        SuggestionProvider injected = page.suggestionsRepository;
+        assertNotNull(injected);
+        page.onAttach((Context) activity);
+        page.onAttach((Activity) activity);
+        assertSame(injected, page.suggestionsRepository);
+    }
+}
