@@ -51,7 +51,7 @@ public final class TabsManager implements Presenter {
     }
 
     /**
-     * The tab drawer's buttons land here by view id. This fragment holds no tab list to act on,
+     * The tab drawer's buttons land here by view id. The app holds no tab list to act on here,
      * so the id is only kept.
      */
     @Override
