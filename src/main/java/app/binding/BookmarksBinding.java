@@ -72,7 +72,7 @@ public final class BookmarksBinding extends BookmarksBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is set here, but r() clears every bit without testing any.
+            // Bit 2 is set here, but executeBindings() clears every bit without testing any.
             mDirtyFlags = 0x2L;
         }
         super.requestRebind();

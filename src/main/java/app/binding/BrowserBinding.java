@@ -90,7 +90,7 @@ public final class BrowserBinding extends BaseMainBinding {
         super.fabCycleForwards.setTag((Object)null);
         super.fabClose.setTag((Object)null);
 
-        // These are the only null checks. u(), w() and r() use both children directly, so both
+        // These are the only null checks. hasPendingBindings(), invalidateAll() and executeBindings() use both children directly, so both
         // must be present.
         if (super.toolbarBinding != null) {
             setContainedBinding(super.toolbarBinding);
@@ -118,7 +118,7 @@ public final class BrowserBinding extends BaseMainBinding {
             this.mDirtyFlags = 0L;
         }
 
-        // Bit 4 is set only by w(), so the tooltips are applied after creation or a full
+        // Bit 4 is set only by invalidateAll(), so the tooltips are applied after creation or a full
         // invalidation.
         if ((mDirtyFlags & 4L) != 0L) {
             TooltipHelper.setTooltip(this.fabCycleBackwards, this.fabCycleBackwards.getResources().getString(R.string.action_cycle_tabs_backwards));

@@ -13,7 +13,7 @@ import fulguris.widget.ImageView;
 import org.eu.droid_ng.jellyfish.R;
 
 /**
- * Binding for a tab item with no variables. It only tracks a dirty flag, and r() clears it without
+ * Binding for a tab item with no variables. It only tracks a dirty flag, and executeBindings() clears it without
  * touching any view.
  */
 public final class TabItemBinding extends ItemBaseBinding {
@@ -41,7 +41,7 @@ public final class TabItemBinding extends ItemBaseBinding {
                 root,
                 (ImageView) mapped_objects[1],
                 (MaterialCardView) mapped_objects[0]);
-        // All bits are set, then w() below replaces them with bit 1.
+        // All bits are set, then invalidateAll() below replaces them with bit 1.
         this.mDirtyFlags = -1;
         ((MaterialCardView) this.secondary).setTag((Object)null);
         root.setTag(R.id.dataBinding, (Object)this);

@@ -40,7 +40,7 @@ public final class TabItemWithDeleteBinding extends TabItemBaseBinding {
         super(bindingComponent, root,
                 (FrameLayout) mapped_objects[3],
                 (MaterialCardView) mapped_objects[0]);
-        // All bits are set, then w() below replaces them with bit 1.
+        // All bits are set, then invalidateAll() below replaces them with bit 1.
         this.mDirtyFlags = -1L;
         this.deleteAction.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -51,7 +51,7 @@ public final class TabsListBinding extends TabsListBaseBinding implements ClickC
                 (ImageButton) mapped_objects[3],
                 (ImageButton) mapped_objects[4],
                 (RecyclerView) mapped_objects[6]);
-        // All bits are set at first, then w() below replaces them with bit 2.
+        // All bits are set at first, then invalidateAll() below replaces them with bit 2.
         this.mDirtyFlags = -1L;
 
         this.closeAllButton.setTag((Object)null);
@@ -80,7 +80,7 @@ public final class TabsListBinding extends TabsListBaseBinding implements ClickC
     public final void setPresenter(final Presenter presenter) {
         super.presenter = presenter;
         synchronized (this) {
-            // Bit 1 marks a presenter change. r() tests only bit 2, so this does not re-run the
+            // Bit 1 marks a presenter change. executeBindings() tests only bit 2, so this does not re-run the
             // button setup.
             mDirtyFlags |= 1L;
         }
@@ -98,7 +98,7 @@ public final class TabsListBinding extends TabsListBaseBinding implements ClickC
             this.mDirtyFlags = 0L;
         }
 
-        // Bit 2 is set only by w(), so tooltips and listeners are applied after creation or a full
+        // Bit 2 is set only by invalidateAll(), so tooltips and listeners are applied after creation or a full
         // invalidation.
         if ((mDirtyFlags & 2L) != 0L) {
             BindingAdapters.setAccessibilityDescription(this.closeAllButton, R.string.action_close_all_other_tabs, this.closeAllButton);

@@ -43,7 +43,7 @@ public final class ToolbarProgressBinding extends ToolbarProgressBaseBinding {
                 (FrameLayout) mapped_objects[1],
                 (LinearLayout) mapped_objects[2],
                 (LinearLayout) mapped_objects[0]);
-        // All bits are set, then w() below replaces them with bit 1.
+        // All bits are set, then invalidateAll() below replaces them with bit 1.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

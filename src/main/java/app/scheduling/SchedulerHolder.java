@@ -25,7 +25,7 @@ public final class SchedulerHolder {
         mainScheduler = RxJavaPlugins.initSingleScheduler(new MainSchedulerSupplier());
         RxJavaPlugins.initComputationScheduler(new ComputationSchedulerSupplier());
         RxJavaPlugins.initIoScheduler(new IoSchedulerSupplier());
-        // Reading INSTANCE forces TrampolineScheduler's class initialization during this block.
+        // Reading the instance forces TrampolineScheduler's class initialization during this block.
         TrampolineScheduler trampolineScheduler = TrampolineScheduler.instance();
         RxJavaPlugins.initNewThreadScheduler(new NewThreadSchedulerSupplier());
     }

@@ -1,7 +1,7 @@
 package acr.browser.lightning.settings.fragment;
 
 /**
- * The object from q() in Hilt_GeneralSettingsFragment is cast to this type.
+ * The object from generatedComponent() in Hilt_GeneralSettingsFragment is cast to this type.
  */
 public interface GeneralSettingsFragment_GeneratedInjector {
     void injectGeneralSettingsFragment(GeneralSettingsFragment generalSettingsFragment);

@@ -12,13 +12,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Injection runs once per instance, from whichever of E or F comes first.
+ * Injection runs once per instance, from whichever onAttach comes first.
  */
 public abstract class Hilt_BackupSettingsFragment extends AbstractSettingsFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
-     * volatile so the unlocked null check in q sees a fully built manager.
+     * volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_BackupSettingsFragment extends AbstractSettingsFragme
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
-        // The wrapper is built once; hasBaseContext records whether super.l() was usable at that
+        // The wrapper is built once; hasBaseContext records whether super.getContext() was usable at that
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -69,7 +69,7 @@ public abstract class Hilt_BackupSettingsFragment extends AbstractSettingsFragme
 
     @Override
     public final Context getContext() {
-        // This is null only when super.l() is null and no base context was recorded; otherwise the
+        // This is null only when super.getContext() is null and no base context was recorded; otherwise the
         // cached wrapper is returned.
         if (super.getContext() == null && !this.hasBaseContext) {
             return null;

@@ -19,7 +19,7 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
-     * volatile so the unlocked null check in q sees a fully built manager.
+     * volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
-        // The wrapper is built once; hasBaseContext records whether super.l() was usable at that
+        // The wrapper is built once; hasBaseContext records whether super.getContext() was usable at that
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -63,7 +63,7 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
 
     @Override
     public Context getContext() {
-        // This is null only when super.l() is null and no base context was recorded; otherwise the
+        // This is null only when super.getContext() is null and no base context was recorded; otherwise the
         // cached wrapper is returned.
         if (super.getContext() == null && !this.hasBaseContext) {
             return null;
@@ -86,7 +86,7 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
 
     public void injectIfNeeded() {
         if (!this.injected) {
-            // This is set before injecting, so a repeat call from E or F does nothing.
+            // This is set before injecting, so a repeat call from either onAttach does nothing.
             this.injected = true;
             ((ConfigurationSettingsFragment_GeneratedInjector) generatedComponent()).injectConfigurationSettingsFragment((ConfigurationSettingsFragment) this);
         }

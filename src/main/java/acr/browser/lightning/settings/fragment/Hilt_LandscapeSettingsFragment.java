@@ -22,7 +22,7 @@ public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettin
 
     private void ensureLandscapeContextWrapper() {
         if (this.landscapeContextWrapper == null) {
-            // Built once, from whatever super.l() returns at that moment.
+            // Built once, from whatever super.getContext() returns at that moment.
             this.landscapeContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.landscapeHasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -55,7 +55,7 @@ public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettin
 
     @Override
     public final Context getContext() {
-        // This is null only when super.l() is null and no landscape base context was recorded.
+        // This is null only when super.getContext() is null and no landscape base context was recorded.
         if (super.getContext() == null && !this.landscapeHasBaseContext) {
             return null;
         }
