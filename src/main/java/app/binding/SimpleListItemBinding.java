@@ -15,8 +15,4 @@ public final class SimpleListItemBinding extends SimpleBinding {
     root.setTag(null);
     root.setTag(R.id.dataBinding, this);
   }
-
-  @Override public void invalidateAll() {}
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override protected void executeBindings() {}
 }

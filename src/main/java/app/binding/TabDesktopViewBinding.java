@@ -14,8 +14,4 @@ public final class TabDesktopViewBinding extends SimpleBinding {
     roots[0].setTag(null);
     setRootTag(roots);
   }
-
-  @Override public void invalidateAll() {}
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override protected void executeBindings() {}
 }

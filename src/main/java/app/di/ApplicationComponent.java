@@ -637,7 +637,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         }
 
         @Override
-        public final void injectBackupFragment(BackupSettingsFragment backupSettingsFragment) {
+        public final void injectBackupSettingsFragment(BackupSettingsFragment backupSettingsFragment) {
             backupSettingsFragment.proxySettings = this.appComponent.proxySettings.get();
             backupSettingsFragment.application = NetscapeBookmarkFormatImporter.provideApplication(this.appComponent.contextModule);
             // The importer and the h4.g_2 object are new for each injection.
@@ -665,7 +665,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         }
 
         @Override
-        public final void injectPrivacyFragment(PrivacySettingsFragment privacySettingsFragment) {
+        public final void injectPrivacySettingsFragment(PrivacySettingsFragment privacySettingsFragment) {
             // historyRepo receives the request queue (id 9) and cookieManager the UserPreferences
             // binding (id 1).
             privacySettingsFragment.historyRepo = appComponent.requestFactory.get();
@@ -675,25 +675,25 @@ public final class ApplicationComponent extends GeneratedComponent {
         }
 
         @Override
-        public final void injectDebugFragment(DebugSettingsFragment debugSettingsFragment) {
+        public final void injectDebugSettingsFragment(DebugSettingsFragment debugSettingsFragment) {
             debugSettingsFragment.developerSettingsStore = appComponent.developerSettingsStore.get();
             debugSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
         }
 
         @Override
-        public final void injectGeneralFragment(GeneralSettingsFragment generalSettingsFragment) {
+        public final void injectGeneralSettingsFragment(GeneralSettingsFragment generalSettingsFragment) {
             // homePresenter receives the DownloadsProvider binding (id 13).
             generalSettingsFragment.homePresenter = appComponent.downloadsProvider.get();
             generalSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
         }
 
         @Override
-        public final void injectAppsFragment(AppsSettingsFragment appsSettingsFragment) {
+        public final void injectAppsSettingsFragment(AppsSettingsFragment appsSettingsFragment) {
             appsSettingsFragment.defaultPreferences = appComponent.defaultPreferences.get();
         }
 
         @Override
-        public final void injectPortraitFragment(PortraitSettingsFragment portraitSettingsFragment) {
+        public final void injectPortraitSettingsFragment(PortraitSettingsFragment portraitSettingsFragment) {
             // Portrait receives historyRepository (PortraitPreferences, id 4), and landscape below
             // receives cookieRepository (LandscapePreferences, id 5). Exchanging them would make
             // each fragment write the other orientation's file.
@@ -705,7 +705,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         }
 
         @Override
-        public final void injectConfigurationFragment(ConfigurationSettingsFragment configurationSettingsFragment) {
+        public final void injectConfigurationSettingsFragment(ConfigurationSettingsFragment configurationSettingsFragment) {
             UserPreferences userPreferences = appComponent.bookmarkRepository.get();
             Objects.requireNonNull(configurationSettingsFragment);
             configurationSettingsFragment.searchEngine = appComponent.searchEngineConfig.get();
@@ -713,12 +713,12 @@ public final class ApplicationComponent extends GeneratedComponent {
         }
 
         @Override
-        public final void injectDisplayFragment(DisplaySettingsFragment displaySettingsFragment) {
+        public final void injectDisplaySettingsFragment(DisplaySettingsFragment displaySettingsFragment) {
             displaySettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
         }
 
         @Override
-        public final void injectAdBlockFragment(AdBlockSettingsFragment adBlockSettingsFragment) {
+        public final void injectAdBlockSettingsFragment(AdBlockSettingsFragment adBlockSettingsFragment) {
             adBlockSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
             // A new SuggestionProvider for each injection, not a shared one.
             adBlockSettingsFragment.suggestionsRepository = createSuggestionProvider(appComponent);
@@ -728,13 +728,13 @@ public final class ApplicationComponent extends GeneratedComponent {
         }
 
         @Override
-        public final void injectAdvancedFragment(AdvancedSettingsFragment advancedSettingsFragment) {
+        public final void injectAdvancedSettingsFragment(AdvancedSettingsFragment advancedSettingsFragment) {
             UserPreferences userPreferences = appComponent.bookmarkRepository.get();
             Objects.requireNonNull(advancedSettingsFragment);
         }
 
         @Override
-        public final void injectLandscapeFragment(LandscapeSettingsFragment landscapeSettingsFragment) {
+        public final void injectLandscapeSettingsFragment(LandscapeSettingsFragment landscapeSettingsFragment) {
             UserPreferences userPreferences = appComponent.bookmarkRepository.get();
             Objects.requireNonNull(landscapeSettingsFragment);
             landscapeSettingsFragment.searchEngine = appComponent.searchEngineConfig.get();

@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.BookmarksBinding;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import drawer.DrawerState;
@@ -38,6 +36,6 @@ public final class BookmarksDrawerView extends FrameLayout {
     public BookmarksDrawerView(Context context) {
         super(context);
         ((app.di.ViewInjectorBase) new ViewComponentManager(this, false).generatedComponent()).injectBookmarksDrawer(this);
-        BookmarksBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bookmark_drawer_view, this, true);
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bookmark_drawer_view, this, true);
     }
 }

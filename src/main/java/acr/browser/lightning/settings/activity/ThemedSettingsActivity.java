@@ -2,42 +2,28 @@ package acr.browser.lightning.settings.activity;
 
 import acr.browser.lightning.ThemedActivity;
 
-import android.os.Bundle;
 import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import h4.e;
 
-import preferences.UserPreferences;
-
 public abstract class ThemedSettingsActivity extends ThemedActivity {
-    /**
-     * The injected preferences (bookmarkModel), read again on every resume.
-     */
-    public UserPreferences userPreferences;
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        this.userPreferences = this.bookmarkModel;
-    }
-
     @Override
     public void onResume() {
         super.onResume();
         Window window = getWindow();
         e.e(window, "window");
         // The flag is true only when the theme is light and the status bar setting is not dark.
-        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(!this.isDarkTheme && !userPreferences.isDarkStatusBar());
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(!this.isDarkTheme && !bookmarkModel.isDarkStatusBar());
         applyStatusBarColor();
         // Recreate when the settings differ from those the activity was built with
-        if (userPreferences.getThemeSetting() != this.defaultTheme) {
+        if (bookmarkModel.getThemeSetting() != this.defaultTheme) {
             recreate();
         }
         // This is checked separately from the theme, so a provider change on its own also
         // recreates the activity.
-        if (userPreferences.getSettingsProvider() != this.settingsProvider) {
+        if (bookmarkModel.getSettingsProvider() != this.settingsProvider) {
             recreate();
         }
     }
