@@ -47,7 +47,6 @@ public final class DiskLruCache {
                     }
                     if (parts[0].equals("CLEAN")) {
                         entry = new Entry(this, parts[1]);
-                        entry.readable = true;
                         entry.length = Long.parseLong(parts[2]);
                         size += entry.length;
                         lruEntries.put(entry.key, entry);
@@ -75,8 +74,8 @@ public final class DiskLruCache {
     }
 
     /**
-     * Writes a journal with one line per readable entry beside the old one, then puts it in its
-     * place and appends to it from then on.
+     * Writes a journal with one line per live entry beside the old one, then puts it in its place
+     * and appends to it from then on.
      */
     public void rebuildJournal() throws IOException {
         journalWriter.close();
@@ -84,9 +83,7 @@ public final class DiskLruCache {
         File temp = new File(directory, "journal.tmp");
         try (BufferedSink writer = Okio.buffer(Okio.sink(temp))) {
             for (Entry entry : lruEntries.values()) {
-                if (entry.readable) {
-                    writer.writeUtf8("CLEAN " + entry.key + " " + entry.length + "\n");
-                }
+                writer.writeUtf8("CLEAN " + entry.key + " " + entry.length + "\n");
             }
         }
         if (!temp.renameTo(journal)) {
@@ -97,12 +94,22 @@ public final class DiskLruCache {
     }
 
     /**
-     * Deletes the entry's file and records its removal in the journal.
+     * Deletes the entry's file and records its removal in the journal. While sources still read
+     * the entry, its file stays: the entry is only marked, and the last source to close removes it
+     * again, which then deletes the file.
      */
     public void removeEntry(Entry entry) throws IOException {
-        File file = entry.file();
-        if (!file.delete() && file.exists()) {
-            throw new IOException("failed to delete " + file);
+        if (entry.lockCount > 0) {
+            entry.readable = true;
+        } else {
+            File file = entry.file();
+            if (!file.delete() && file.exists()) {
+                throw new IOException("failed to delete " + file);
+            }
+        }
+        // An entry marked earlier has left the journal and the map already.
+        if (lruEntries.get(entry.key) != entry) {
+            return;
         }
         size -= entry.length;
         entry.length = 0;
@@ -117,7 +124,7 @@ public final class DiskLruCache {
         public final String key;
         // Sources still reading this entry.
         public int lockCount;
-        // The entry's file holds a complete body.
+        // Removed while sources still read it; the last of them to close deletes its file.
         public boolean readable;
         long length;
 

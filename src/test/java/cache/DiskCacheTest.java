@@ -3,6 +3,7 @@ package cache;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -98,30 +99,31 @@ public class DiskCacheTest {
     }
 
     @Test
-    public void cacheEntrySourceReleasesOnceAndRemovesAReadableEntryOnTheLastRelease() throws IOException {
+    public void anEntryRemovedWhileReadKeepsItsFileUntilItsLastSourceCloses() throws IOException {
         DiskLruCache cache = cache(100, 0);
+        // A cache hit: its one source closes and the entry stays.
+        DiskLruCache.Entry hit = cache.lruEntries.get("b");
+        hit.lockCount = 1;
+        new CacheEntrySource(hit, null, new Buffer()).close();
+        assertEquals(0, hit.lockCount);
+        assertSame(hit, cache.lruEntries.get("b"));
+        assertTrue(file("b").exists());
+
         DiskLruCache.Entry entry = cache.lruEntries.get("a");
         entry.lockCount = 2;
         CacheEntrySource first = new CacheEntrySource(entry, null, new Buffer());
         CacheEntrySource second = new CacheEntrySource(entry, null, new Buffer());
+        cache.removeEntry(entry);
+        assertNull(cache.lruEntries.get("a"));
+        assertTrue(file("a").exists());
 
         first.close();
         first.close();
         assertEquals(1, entry.lockCount);
         assertTrue(file("a").exists());
-
         second.close();
-        assertEquals(0, entry.lockCount);
         assertFalse(file("a").exists());
-        assertNull(cache.lruEntries.get("a"));
-        assertTrue(read("journal").endsWith("REMOVE a\n"));
-
-        DiskLruCache.Entry unreadable = cache.lruEntries.get("b");
-        unreadable.readable = false;
-        unreadable.lockCount = 1;
-        new CacheEntrySource(unreadable, null, new Buffer()).close();
-        assertEquals(0, unreadable.lockCount);
-        assertTrue(file("b").exists());
+        assertEquals("CLEAN a 10\nCLEAN b 10\nREMOVE a\n", read("journal"));
     }
 
     @Test

@@ -235,7 +235,7 @@ fun parseLocaleOrDefault(tag: String): Locale {
 inline fun View.setViewTreeOwner(owner: ViewModelStoreOwner?) {
 	setTag(R.id.view_tree_view_model_store_owner, owner)
 }
-// Reflectively invokes the bottom sheet's edge-to-edge callback on its container view
+// Reflectively invokes the bottom sheet's edge-to-edge callback on its sheet view
 @Throws(
 	ClassNotFoundException::class, IllegalAccessException::class,
 	NoSuchFieldException::class, NoSuchMethodException::class, java.lang.reflect.InvocationTargetException::class
@@ -244,7 +244,7 @@ fun BottomSheetDialog.applyBottomSheetPadding() {
 	val invokeEdgeToEdge = Class.forName("com.google.android.material.bottomsheet.BottomSheetDialog\$EdgeToEdgeCallback")
 		.getDeclaredMethod("setPaddingForPosition", View::class.java).apply { isAccessible = true }
 	val edgeToEdgeCallback = BottomSheetDialog::class.java.getDeclaredField("edgeToEdgeCallback").apply { isAccessible = true }
-	val container = BottomSheetDialog::class.java.getDeclaredField("container").apply { isAccessible = true }
+	val container = BottomSheetDialog::class.java.getDeclaredField("bottomSheet").apply { isAccessible = true }
 	invokeEdgeToEdge.invoke(edgeToEdgeCallback.get(this), container.get(this))
 }
 fun Bundle?.isSamePageBundle(other: Bundle?): Boolean {

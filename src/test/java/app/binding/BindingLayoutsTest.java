@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -167,13 +168,11 @@ public class BindingLayoutsTest {
     }
 
     @Test
-    public void unmappedLayoutGoesToTheLibraryMapper() {
-        acr.browser.lightning.DataBinderMapperImpl mapper = new acr.browser.lightning.DataBinderMapperImpl();
-        View view = inflater.inflate(android.R.layout.simple_list_item_1, null, false);
-        assertNull(mapper.getDataBinder(null, view, android.R.layout.simple_list_item_1));
-        assertSame(androidx.databinding.library.baseAdapters.DataBinderMapperImpl.class,
-                mapper.collectDependencies().get(0).getClass());
-        // Neither mapper knows the layout, so DataBindingUtil gives no binding.
-        assertNull(DataBindingUtil.inflate(inflater, android.R.layout.simple_list_item_1, null, false));
+    public void bindFindsAPlainlyInflatedLayoutByItsRootTag() {
+        View item = inflater.inflate(R.layout.tab_list_item, null, false);
+        assertSame(TabItemBinding.class, DataBindingUtil.bind(item).getClass());
+        View other = new View(context);
+        other.setTag("layout/other_0");
+        assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.bind(other));
     }
 }

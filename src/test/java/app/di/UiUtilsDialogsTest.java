@@ -128,11 +128,10 @@ public class UiUtilsDialogsTest {
         sheet.getWindow().setNavigationBarColor(0);
         sheet.show();
         shadowOf(Looper.getMainLooper()).idle();
-        View container = sheet.findViewById(R.id.container);
-        container.setPadding(0, 7, 0, 0);
-        container.offsetTopAndBottom(5);
+        View bottomSheet = sheet.findViewById(R.id.design_bottom_sheet);
+        bottomSheet.setPadding(0, 7, 0, 0);
         applyBottomSheetPadding(sheet);
-        // Below the (empty) status bar inset, the callback clears the container's top padding.
-        assertEquals(0, container.getPaddingTop());
+        // Below the (empty) status bar inset, the callback clears the sheet's top padding.
+        assertEquals(0, bottomSheet.getPaddingTop());
     }
 }

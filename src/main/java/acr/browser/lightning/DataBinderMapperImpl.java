@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.eu.droid_ng.jellyfish.R;
@@ -250,13 +251,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return arrayList;
     }
 
-    // Bindings are found by layout id only, and no layout declares a variable: 0 and null let the
-    // other mappers answer.
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
+    /**
+     * The root tag of each mapped layout, for DataBindingUtil.bind on a view that was inflated
+     * without data binding.
+     */
+    private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(19);
+
+    static {
+        layoutIdsByTag.put("layout/activity_main_0", R.layout.activity_main);
+        layoutIdsByTag.put("layout/bookmark_drawer_view_0", R.layout.bookmark_drawer_view);
+        layoutIdsByTag.put("layout/bookmark_list_item_0", R.layout.bookmark_list_item);
+        layoutIdsByTag.put("layout/dialog_progress_0", R.layout.dialog_progress);
+        layoutIdsByTag.put("layout/menu_main_0", R.layout.menu_main);
+        layoutIdsByTag.put("layout/menu_web_page_0", R.layout.menu_web_page);
+        layoutIdsByTag.put("layout/preference_slider_0", R.layout.preference_slider);
+        layoutIdsByTag.put("layout/search_0", R.layout.search);
+        layoutIdsByTag.put("layout/search_interface_0", R.layout.search_interface);
+        layoutIdsByTag.put("layout/session_list_0", R.layout.session_list);
+        layoutIdsByTag.put("layout/session_list_item_0", R.layout.session_list_item);
+        layoutIdsByTag.put("layout/simple_list_item_0", R.layout.simple_list_item);
+        layoutIdsByTag.put("layout/tab_desktop_view_0", R.layout.tab_desktop_view);
+        layoutIdsByTag.put("layout/tab_drawer_view_0", R.layout.tab_drawer_view);
+        layoutIdsByTag.put("layout/tab_list_item_0", R.layout.tab_list_item);
+        layoutIdsByTag.put("layout/tab_list_item_horizontal_0", R.layout.tab_list_item_horizontal);
+        layoutIdsByTag.put("layout/toolbar_0", R.layout.toolbar);
+        layoutIdsByTag.put("layout/toolbar_button_0", R.layout.toolbar_button);
+        layoutIdsByTag.put("layout/toolbar_content_0", R.layout.toolbar_content);
     }
 
+    // 0 for any other tag lets the other mappers answer.
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = layoutIdsByTag.get(tag);
+        return layoutId != null ? layoutId : 0;
+    }
+
+    // No layout declares a variable, so null lets the other mappers answer.
     @Override
     public String convertBrIdToString(int localId) {
         return null;
