@@ -2,9 +2,11 @@ package download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import acr.browser.lightning.AppLaunchTest;
 import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.download.LightningDownloadListener;
 
@@ -12,6 +14,7 @@ import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -27,7 +30,6 @@ import org.eu.droid_ng.jellyfish.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,20 +47,26 @@ public class DownloadFlowTest {
     private static final String PDF = "attachment; filename=\"report.pdf\"";
 
     private MainActivity activity;
+    private LightningDownloadListener listener;
     private DownloadHandler handler;
     private File folder;
 
     @Before
     public void startBrowser() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = AppLaunchTest.launch();
+        // The listener the window's own WebView holds, made with the window's settings and the app's handler.
+        WebView webView = (WebView) AppLaunchTest.browserBinding(activity).tabViewContainerOne.getChildAt(0);
+        listener = (LightningDownloadListener) shadowOf(webView).getDownloadListener();
+        assertSame(activity.bookmarkModel, listener.preferences);
         ApplicationComponent component = (ApplicationComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         handler = component.provideBlocklist();
+        assertSame(handler, listener.downloadHandler);
         folder = new File(activity.bookmarkModel.getDownloadDirectory());
     }
 
     /** Asks for a download as the WebView does, then answers the dialog with the given button. */
     private void download(String url, int button) {
-        new LightningDownloadListener(activity, activity.bookmarkModel, handler).onDownloadStart(url, "TestAgent/1.0", PDF, "application/pdf", 2048L);
+        listener.onDownloadStart(url, "TestAgent/1.0", PDF, "application/pdf", 2048L);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(button).performClick();

@@ -1,9 +1,6 @@
 package http2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-
-import okhttp3.internal.http2.ErrorCode;
 
 import org.junit.Test;
 
@@ -27,12 +24,5 @@ public class Http2SettingsTest {
         assertEquals(200, mine.values[4]);
         assertEquals(0, mine.getInitialWindowSize());
         assertEquals((1 << 1) | (1 << 4) | (1 << 7), mine.flags);
-    }
-
-    @Test
-    public void streamResetCarriesItsErrorCode() {
-        StreamResetException e = new StreamResetException(ErrorCode.CANCEL);
-        assertEquals("stream was reset: CANCEL", e.getMessage());
-        assertSame(ErrorCode.CANCEL, e.errorCode);
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * Which preference set (the default file, or the portrait or landscape file) provides the
- * settings. Stored by name in the user preferences.
+ * The settings provider value stored by name in the user preferences. ThemedSettingsActivity
+ * compares it with the value the activity was built with, and recreates itself when it changed.
  */
 public enum SettingsProvider {
     DEFAULT,

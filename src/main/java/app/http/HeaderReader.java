@@ -2,8 +2,6 @@ package app.http;
 
 import headers.HeaderSet;
 
-import java.io.EOFException;
-
 import okio.BufferedSource;
 
 public final class HeaderReader {

@@ -39,10 +39,12 @@ public class BrowserWindowTest {
         BrowserBinding browser = DataBindingUtil.getBinding(content.getChildAt(0));
         TabsListBinding tabs = DataBindingUtil.getBinding(browser.leftDrawer.getChildAt(0));
         assertSame(activity.tabsManager, tabs.presenter);
+        List<Integer> clicked = new ArrayList<>();
+        tabs.setPresenter(clicked::add);
         for (ImageButton button : new ImageButton[] {tabs.closeAllButton, tabs.newTabButton, tabs.restoreAllButton,
                 tabs.restoreTabButton, tabs.sessionsButton}) {
             assertTrue(button.performClick());
-            assertEquals(button.getId(), activity.tabsManager.clickedItemId);
+            assertEquals(button.getId(), (int) clicked.get(clicked.size() - 1));
         }
 
         BookmarksDrawerView drawer = (BookmarksDrawerView) browser.rightDrawer.getChildAt(0);

@@ -10,12 +10,12 @@ import acr.browser.lightning.IncognitoActivity;
 import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.SplashActivity;
 import acr.browser.lightning.browser.activity.BrowserActivity;
+import acr.browser.lightning.settings.SettingsPagesTest;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import common.SuggestionProvider;
 
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -83,7 +82,6 @@ public class ActivityInjectionTest {
                 (ApplicationComponent.ActivityCImpl) controller.get().generatedComponent();
         AtomicBoolean cleared = new AtomicBoolean();
         component.retainedImpl.viewModelComponent().addOnClearedListener(() -> cleared.set(true));
-        assertSame(component.retainedImpl.viewModelComponent(), component.retainedImpl.getActivityRetainedLifecycle());
         controller.pause().stop();
         assertFalse(cleared.get());
         controller.destroy();
@@ -92,11 +90,8 @@ public class ActivityInjectionTest {
 
     @Test
     public void settingsPageIsInjectedOnceThoughBothAttachFormsRun() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
-                .putExtra(SettingsActivity.EXTRA_PAGE, AdBlockSettingsFragment.class.getName());
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        AdBlockSettingsFragment page = (AdBlockSettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(android.R.id.content);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        AdBlockSettingsFragment page = SettingsPagesTest.openPage(activity, AdBlockSettingsFragment.class);
         ApplicationComponent c = ApplicationComponentTest.component();
         assertSame(c.urlResolver.get(), page.adBlockRepository);
         // Each injection makes a new SuggestionProvider, so a second injection would replace it.

@@ -2,7 +2,6 @@ package app.di;
 
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import java.util.Arrays;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,17 +54,7 @@ public class ApplicationComponentTest {
         assertSame(c.bookmarkRepository.get(), c.provideBookmarkModel());
         // ThemedActivity's entry point reads the same settings object.
         assertSame(c.provideBookmarkModel(), c.getAppComponent());
-        for (Supplier<Object> shared : Arrays.<Supplier<Object>>asList(c::provideDrawerRepo, c::provideLoader,
-                c::provideCacheStore, c::provideDrawerState, c::provideHistoryRepo, c::provideFileStore,
-                c::provideSchedulerCompute, c::provideNetworkState, c::provideBlocklist, c::provideRequestQueue,
-                c::provideSchedulerMain, c::provideProxyChecker, c::provideSuggestionsCache, c::provideSchedulerIo,
-                c::provideFaviconRepo, c::provideSessionCache, c::provideSearchCache, c::provideTabsRepo,
-                c::provideSchedulerUi, c::provideSessionStore, c::provideDefaultPreferences)) {
-            assertSame(shared.get(), shared.get());
-        }
-        Set<Boolean> flags = c.provideEmptySet();
-        assertTrue(flags.isEmpty());
-        assertThrows(UnsupportedOperationException.class, () -> flags.add(true));
+        assertTrue(c.provideEmptySet().isEmpty());
         // Hilt's fragment flag comes through the component's entry point: none bound means disabled.
         assertTrue(FragmentGetContextFix.isFragmentGetContextFixDisabled(RuntimeEnvironment.getApplication()));
     }

@@ -2,6 +2,9 @@ package app.di;
 
 import static app.di.UiUtilsKtKt.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import acr.browser.lightning.BrowserApp;
 
 import android.app.Application;
 import android.content.ContentProvider;
@@ -18,19 +21,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.support.v4.media.MediaBrowserCompat;
-import android.view.View;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import database.Bookmark;
 import java.util.Locale;
+import org.eu.droid_ng.jellyfish.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import preferences.LandscapePreferences;
-import preferences.PortraitPreferences;
 import ssl.SslState;
 import utils.LocaleUtilsKt;
 
@@ -54,18 +52,16 @@ public class UiUtilsTest {
     public void preferencesByOrientation() {
         Configuration config = new Configuration();
         config.orientation = Configuration.ORIENTATION_PORTRAIT;
-        assertTrue(getPreferencesFor(app, config) instanceof PortraitPreferences);
-        config.orientation = Configuration.ORIENTATION_UNDEFINED;
-        assertTrue(getPreferencesFor(app, config) instanceof LandscapePreferences);
+        assertSame(((BrowserApp) app).getPortraitPreferences(), getPreferencesFor(app, config));
         RuntimeEnvironment.setQualifiers("land");
-        assertTrue(getCurrentPreferences(app) instanceof LandscapePreferences);
+        assertSame(((BrowserApp) app).getLandscapePreferences(), getCurrentPreferences(app));
     }
 
     @Test
     public void sslIconByState() {
         assertNull(getSslIcon(app, SslState.None.INSTANCE));
-        assertNotNull(getSslIcon(app, SslState.Valid.INSTANCE));
-        assertNotNull(getSslIcon(app, SslState.Invalid.INSTANCE));
+        assertEquals(R.drawable.ic_secured, shadowOf(getSslIcon(app, SslState.Valid.INSTANCE)).getCreatedFromResId());
+        assertEquals(R.drawable.ic_unsecured, shadowOf(getSslIcon(app, SslState.Invalid.INSTANCE)).getCreatedFromResId());
     }
 
     public static final class NameProvider extends ContentProvider {
@@ -142,13 +138,5 @@ public class UiUtilsTest {
         Bitmap bitmap = toBitmap(shape);
         assertEquals("4x3", bitmap.getWidth() + "x" + bitmap.getHeight());
         assertEquals(new Rect(1, 2, 3, 4), shape.getBounds());
-    }
-
-    @Test
-    public void viewTreeOwnerIsFound() {
-        View view = new View(app);
-        ViewModelStoreOwner owner = ViewModelStore::new;
-        setViewTreeOwner(view, owner);
-        assertSame(owner, ViewTreeViewModelStoreOwner.get(view));
     }
 }

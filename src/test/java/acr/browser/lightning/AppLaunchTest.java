@@ -1,10 +1,14 @@
 package acr.browser.lightning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import acr.browser.lightning.browser.activity.BrowserActivity;
+
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,13 +16,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.BrowserBinding;
+import app.binding.MenuBinding;
+import app.binding.TabToolbarWithSearchBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +38,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as a user does, from the launcher intent, and shows what the window holds
- * (printed, and drawn to target/main-window.png).
+ * (printed, and drawn to target/main-window.png); its menu leads to the other windows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLaunchTest {
 
-    @Test
-    public void launcherIntentOpensInjectedMainWindow() throws Exception {
+    /** Starts the app from the launcher intent: the splash hands over to the main window. */
+    public static MainActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
@@ -49,8 +57,30 @@ public class AppLaunchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+    }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+    /** The window's binding of activity_main. */
+    public static BrowserBinding browserBinding(BrowserActivity window) {
+        return DataBindingUtil.getBinding(((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Opens the menu from the window's toolbar, chooses an item and starts the window it asks for. */
+    public static <T extends Activity> T choose(BrowserActivity window, Function<MenuBinding, View> item, Class<T> expected) {
+        TabToolbarWithSearchBinding toolbar = DataBindingUtil.getBinding(browserBinding(window).searchBinding.toolbar.getChildAt(0));
+        assertTrue(toolbar.moreButton.performClick());
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertTrue(item.apply(DataBindingUtil.getBinding(menu.getContentView())).performClick());
+        assertFalse(menu.isShowing());
+        Intent next = shadowOf(window).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    @Test
+    public void launcherIntentOpensInjectedMainWindow() throws Exception {
+        MainActivity main = launch();
         assertTrue(main.injected);
         View root = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         // activity_main is shown through its data binding
@@ -67,6 +97,12 @@ public class AppLaunchTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture of the window: " + png.getAbsolutePath());
+    }
+
+    @Test
+    public void menuOpensThePrivateWindowInjected() {
+        IncognitoActivity incognito = choose(launch(), menu -> menu.incognitoItem, IncognitoActivity.class);
+        assertTrue(incognito.injected);
     }
 
     private static void print(View view, String indent) {

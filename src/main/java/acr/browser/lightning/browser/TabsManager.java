@@ -31,8 +31,6 @@ public final class TabsManager implements Presenter {
     public final BookmarksPresenter bookmarksPresenter;
     public final UserPreferences userPreferences;
     public final SearchEngineConfig searchEngineConfig;
-    /** View id of the last tab-drawer button clicked, 0 before any click. */
-    public int clickedItemId;
 
     public TabsManager(Application application, DownloadsProvider downloadsProvider, TabsManagerPresenter tabsManagerPresenter,
                        DrawerPresenter drawerPresenter, HistoryModel historyModel, OverflowMenuPresenter overflowMenuPresenter,
@@ -51,11 +49,9 @@ public final class TabsManager implements Presenter {
     }
 
     /**
-     * The tab drawer's buttons land here by view id. The app holds no tab list to act on here,
-     * so the id is only kept.
+     * The tab drawer's buttons land here by view id. The app holds no tab list to act on here.
      */
     @Override
     public final void onItemClick(int viewId) {
-        this.clickedItemId = viewId;
     }
 }

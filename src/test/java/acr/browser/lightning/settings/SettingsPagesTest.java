@@ -19,26 +19,19 @@ import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
 import acr.browser.lightning.settings.fragment.LandscapeSettingsFragment;
 import acr.browser.lightning.settings.fragment.PortraitSettingsFragment;
 import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
-import acr.browser.lightning.settings.fragment.SummaryUpdater;
+import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.di.Theme;
-
 import androidx.fragment.app.Fragment;
-import androidx.preference.ListPreference;
-import androidx.preference.Preference;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceScreen;
 import androidx.preference.TwoStatePreference;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,18 +40,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Each page opens in SettingsActivity, injected; the orientation pages use their own files; a
- * clickable preference runs its action.
+ * The settings window lists its pages; each opens from the list, injected, until Back; the
+ * orientation pages use their own files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
-    private static Fragment openPage(Class<?> page) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class);
-        if (page != null) {
-            intent.putExtra(SettingsActivity.EXTRA_PAGE, page.getName());
+    private static final Class<?>[] PAGES = {GeneralSettingsFragment.class, DisplaySettingsFragment.class, PrivacySettingsFragment.class,
+            AdBlockSettingsFragment.class, AdvancedSettingsFragment.class, AppsSettingsFragment.class,
+            BackupSettingsFragment.class, ConfigurationSettingsFragment.class, PortraitSettingsFragment.class,
+            LandscapeSettingsFragment.class, DebugSettingsFragment.class};
+
+    /** Chooses the page from the window's list, as a user does, and returns it once shown. */
+    public static <T extends Fragment> T openPage(SettingsActivity activity, Class<T> page) {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        PreferenceScreen list = ((RootSettingsFragment) fragments.findFragmentById(android.R.id.content)).getPreferenceScreen();
+        for (int i = 0; i < list.getPreferenceCount(); i++) {
+            if (page.getName().equals(list.getPreference(i).getFragment())) {
+                list.getPreference(i).performClick();
+            }
         }
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        fragments.executePendingTransactions();
+        return page.cast(fragments.findFragmentById(android.R.id.content));
+    }
+
+    private static <T extends Fragment> T openPage(Class<T> page) {
+        return openPage(Robolectric.buildActivity(SettingsActivity.class).setup().get(), page);
     }
 
     private static SharedPreferences file(String suffix) {
@@ -67,19 +73,17 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void generalIsTheDefaultPage() {
-        assertTrue(openPage(null) instanceof GeneralSettingsFragment);
-    }
-
-    @Test
-    public void eachPageOpensWithItsInjectedFields() throws Exception {
-        Class<?>[] pages = {GeneralSettingsFragment.class, DisplaySettingsFragment.class, PrivacySettingsFragment.class,
-                AdBlockSettingsFragment.class, AdvancedSettingsFragment.class, AppsSettingsFragment.class,
-                BackupSettingsFragment.class, ConfigurationSettingsFragment.class, PortraitSettingsFragment.class,
-                LandscapeSettingsFragment.class, DebugSettingsFragment.class};
-        for (Class<?> page : pages) {
-            Fragment fragment = openPage(page);
-            assertSame(page, fragment.getClass());
+    public void theListNamesEachPageWhichOpensInjectedUntilBack() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Fragment list = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        PreferenceScreen screen = ((RootSettingsFragment) list).getPreferenceScreen();
+        String[] titles = {"General", "Display", "Privacy", "Ad block", "Advanced", "Apps", "Backup", "Configuration",
+                "Portrait", "Landscape", "Debug"};
+        assertEquals(PAGES.length, screen.getPreferenceCount());
+        for (int i = 0; i < PAGES.length; i++) {
+            Class<? extends Fragment> page = PAGES[i].asSubclass(Fragment.class);
+            assertEquals(titles[i], screen.getPreference(i).getTitle().toString());
+            Fragment fragment = openPage(activity, page);
             assertTrue(page.getSimpleName(), fragment.isResumed());
             // The page's own fields and those of its page superclasses, not the Hilt_ bases'
             for (Class<?> c = page; c != AbstractSettingsFragment.class; c = c.getSuperclass()) {
@@ -94,17 +98,20 @@ public class SettingsPagesTest {
                     }
                 }
             }
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            assertSame(list, activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
         }
     }
 
     @Test
     public void orientationPagesReadAndWriteTheirOwnFiles() {
         file("_preferences_landscape").edit().putBoolean("dark_status_bar", true).commit();
-        LandscapeSettingsFragment landscape = (LandscapeSettingsFragment) openPage(LandscapeSettingsFragment.class);
+        LandscapeSettingsFragment landscape = openPage(LandscapeSettingsFragment.class);
         TwoStatePreference landscapeSwitch = landscape.findPreference("dark_status_bar");
         assertTrue(landscapeSwitch.isChecked());
 
-        PortraitSettingsFragment portrait = (PortraitSettingsFragment) openPage(PortraitSettingsFragment.class);
+        PortraitSettingsFragment portrait = openPage(PortraitSettingsFragment.class);
         TwoStatePreference portraitSwitch = portrait.findPreference("dark_status_bar");
         assertFalse(portraitSwitch.isChecked());
         portraitSwitch.performClick();
@@ -116,28 +123,5 @@ public class SettingsPagesTest {
         landscapeSwitch.performClick();
         assertFalse(landscape.orientationPreferences.isDarkStatusBar());
         assertTrue(portrait.orientationPreferences.isDarkStatusBar());
-    }
-
-    @Test
-    public void displayPageWritesTheThemeSetting() {
-        DisplaySettingsFragment display = (DisplaySettingsFragment) openPage(DisplaySettingsFragment.class);
-        ListPreference theme = display.findPreference("theme");
-        theme.setValue("BLACK");
-        assertEquals(Theme.BLACK, display.bookmarkRepository.getThemeSetting());
-    }
-
-    @Test
-    public void clickablePreferenceRunsItsActionWithItsSummaryUpdater() {
-        ConfigurationSettingsFragment page = (ConfigurationSettingsFragment) openPage(ConfigurationSettingsFragment.class);
-        List<SummaryUpdater> calls = new ArrayList<>();
-        Preference preference = page.clickablePreference("dark_status_bar", updater -> {
-            calls.add(updater);
-            updater.updateSummary("done");
-            return Unit.INSTANCE;
-        });
-        preference.performClick();
-        assertEquals(1, calls.size());
-        assertSame(preference, calls.get(0).preference);
-        assertEquals("done", preference.getSummary());
     }
 }

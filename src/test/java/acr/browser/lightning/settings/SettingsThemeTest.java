@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.settings.fragment.DisplaySettingsFragment;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -81,11 +82,14 @@ public class SettingsThemeTest {
         assertSame(first, controller.get());
         assertFalse(first.isFinishing());
 
+        SettingsPagesTest.openPage(first, DisplaySettingsFragment.class);
         prefs().edit().putString("theme", "DARK").commit();
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(first, controller.get());
         assertEquals(R.style.Theme_App_Dark, (int) shadowOf(controller.get()).callGetThemeResId());
+        // The rebuilt window still shows the page it had.
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof DisplaySettingsFragment);
     }
 
     @Test

@@ -1,21 +1,32 @@
 package acr.browser.lightning.browser.activity;
 
+import acr.browser.lightning.IncognitoActivity;
 import acr.browser.lightning.ThemedActivity;
 import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
 import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
+import acr.browser.lightning.download.LightningDownloadListener;
+import acr.browser.lightning.settings.activity.SettingsActivity;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyboardShortcutGroup;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.BrowserBinding;
+import app.binding.MenuBinding;
+import app.binding.TabToolbarWithSearchBinding;
 import app.binding.TabsListBinding;
 import app.shortcuts.ShortcutList;
 
@@ -54,8 +65,9 @@ import tabs.TabsManagerPresenter;
 import toolbar.DrawerInteraction;
 
 /**
- * The browser window: shows activity_main with the tab drawer and the bookmark drawer, and offers
- * the keyboard shortcuts. Its fields are filled by the activity component (see inject()).
+ * The browser window: shows activity_main with the toolbar and its menu, the page's WebView, the
+ * tab drawer and the bookmark drawer, and offers the keyboard shortcuts. Its fields are filled by
+ * the activity component (see inject()).
  */
 public abstract class BrowserActivity extends ThemedActivity implements GeneratedComponentManager<Object> {
     public AndroidProxySettings proxyClient;
@@ -122,6 +134,29 @@ public abstract class BrowserActivity extends ThemedActivity implements Generate
         TabsListBinding tabsBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tab_drawer_view, binding.leftDrawer, true);
         tabsBinding.setPresenter(tabsManager);
         binding.rightDrawer.addView(new BookmarksDrawerView(this));
+        // searchBinding holds the included toolbar layout, whose bar takes the buttons.
+        TabToolbarWithSearchBinding toolbar = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toolbar_content, binding.searchBinding.toolbar, true);
+        toolbar.moreButton.setOnClickListener(this::showMenu);
+        // The page's WebView sits in the tab container; its downloads ask the user first.
+        WebView webView = new WebView(this);
+        webView.setDownloadListener(new LightningDownloadListener(this, bookmarkModel, drawerState.downloadHandler));
+        binding.tabViewContainerOne.addView(webView);
+    }
+
+    /**
+     * Shows menu_main below the anchor. Its settings and incognito items open those windows.
+     */
+    private void showMenu(View anchor) {
+        MenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.menu_main, null, false);
+        PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.settingsItem.setOnClickListener(item -> openWindow(popup, SettingsActivity.class));
+        menu.incognitoItem.setOnClickListener(item -> openWindow(popup, IncognitoActivity.class));
+        popup.showAsDropDown(anchor);
+    }
+
+    private void openWindow(PopupWindow menu, Class<? extends Activity> window) {
+        menu.dismiss();
+        startActivity(new Intent(this, window));
     }
 
     @Override

@@ -36,7 +36,6 @@ public abstract class Hilt_AppsSettingsFragment extends AbstractSettingsFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        // Stands in for the base class call
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes; any later attach must resolve to the same activity as the

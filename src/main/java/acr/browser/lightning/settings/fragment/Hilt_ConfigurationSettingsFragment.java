@@ -12,8 +12,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Unlike its siblings, E, F, M, l and injectIfNeeded are not final here, so a subclass can extend
- * them.
+ * Unlike its siblings, onAttach, onGetLayoutInflater, getContext and injectIfNeeded are not final
+ * here, so a subclass can extend them.
  */
 public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSettingsFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -37,7 +37,6 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
 
     @Override
     public void onAttach(Activity activity) {
-        // Stands in for the base class call
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes; any later attach must resolve to the same activity as the

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import acr.browser.lightning.AppLaunchTest;
+import acr.browser.lightning.settings.SettingsPagesTest;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 
 import android.app.Activity;
@@ -35,7 +37,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -54,9 +55,9 @@ public class BackupSettingsFragmentTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        fragment = new BackupSettingsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // From the launcher: the main window's menu opens settings, whose list opens Backup.
+        activity = AppLaunchTest.choose(AppLaunchTest.launch(), menu -> menu.settingsItem, SettingsActivity.class);
+        fragment = SettingsPagesTest.openPage(activity, BackupSettingsFragment.class);
         fragment.diskScheduler = Schedulers.trampoline();
         fragment.mainScheduler = Schedulers.trampoline();
         repository = EntryPoints.get(fragment.application, ApplicationComponent.class).urlRepository.get();
