@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.os.Looper;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.preference.ListPreference;
 import androidx.preference.PreferenceManager;
 
 import java.util.Locale;
@@ -82,8 +83,9 @@ public class SettingsThemeTest {
         assertSame(first, controller.get());
         assertFalse(first.isFinishing());
 
-        SettingsPagesTest.openPage(first, DisplaySettingsFragment.class);
-        prefs().edit().putString("theme", "DARK").commit();
+        // The theme is chosen on the Display page, as a user does.
+        ListPreference theme = SettingsPagesTest.openPage(first, DisplaySettingsFragment.class).findPreference("theme");
+        theme.setValue("DARK");
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(first, controller.get());
