@@ -31,7 +31,7 @@ public final class CacheEntrySource extends ForwardingSource {
                 DiskLruCache.Entry entry_1 = entry;
                 int n = entry_1.lockCount - 1;
                 entry_1.lockCount = n;
-                if (n == 0 && entry_1.readable) {
+                if (n == 0 && entry_1.zombie) {
                     entry.cache.removeEntry(entry_1);
                 }
             }

@@ -100,7 +100,7 @@ public final class DiskLruCache {
      */
     public void removeEntry(Entry entry) throws IOException {
         if (entry.lockCount > 0) {
-            entry.readable = true;
+            entry.zombie = true;
         } else {
             File file = entry.file();
             if (!file.delete() && file.exists()) {
@@ -125,7 +125,7 @@ public final class DiskLruCache {
         // Sources still reading this entry.
         public int lockCount;
         // Removed while sources still read it; the last of them to close deletes its file.
-        public boolean readable;
+        public boolean zombie;
         long length;
 
         Entry(DiskLruCache cache, String key) {
