@@ -1,5 +1,7 @@
 package http2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Settings {
     public int flags;
     public final int[] values = new int[10];
@@ -10,7 +12,7 @@ public final class Settings {
     }
 
     public final void merge(Settings other) {
-        h4.e.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             if ((other.flags & (1 << i)) != 0) {
                 set(i, other.values[i]);

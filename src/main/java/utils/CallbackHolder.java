@@ -31,6 +31,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import utils.IOUtils;
@@ -62,17 +63,17 @@ public final class CallbackHolder implements Palette.PaletteAsyncListener, Prefe
             BufferedReader bufferedReader = null;
             // static read kept so the fragment class is initialised
             String[] permissions = BackupSettingsFragment.PERMISSIONS;
-            h4.e.f(backupSettingsFragment, "this$0");
-            h4.e.f(inputStream, "it");
-            if (h4.e.b(mimeType, "text/html")) {
+            Intrinsics.checkNotNullParameter(backupSettingsFragment, "this$0");
+            Intrinsics.checkNotNullParameter(inputStream, "it");
+            if (Intrinsics.areEqual(mimeType, "text/html")) {
                 NetscapeBookmarkFormatImporter netscapeBookmarkFormatImporter = backupSettingsFragment.netscapeBookmarkFormatImporter;
                 if (netscapeBookmarkFormatImporter != null) {
                     // Decodes as UTF-8. The first DL child of body is read as the root folder with
                     // an empty path.
                     Iterable<Element> children = Jsoup.parse(inputStream, "UTF-8", "").body().children();
-                    h4.e.e(children, "document.body().children()");
+                    Intrinsics.checkNotNullExpressionValue(children, "document.body().children()");
                     for (Element element : children) {
-                        h4.e.e(element, "it");
+                        Intrinsics.checkNotNullExpressionValue(element, "it");
                         if (StringsKt.equals(element.tagName(), "DL", true)) {
                             return netscapeBookmarkFormatImporter.readFolder(element, "");
                         }
@@ -81,7 +82,7 @@ public final class CallbackHolder implements Palette.PaletteAsyncListener, Prefe
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 // Reached only when the importer field is null.
-                h4.e.m("netscapeBookmarkFormatImporter");
+                Intrinsics.throwUninitializedPropertyAccessException("netscapeBookmarkFormatImporter");
                 throw null;
             } else if (backupSettingsFragment.legacyBookmarkImporter != null) {
                 try {
@@ -108,7 +109,7 @@ public final class CallbackHolder implements Palette.PaletteAsyncListener, Prefe
                     IOUtils.close(bufferedReader);
                 }
             } else {
-                h4.e.m("legacyBookmarkImporter");
+                Intrinsics.throwUninitializedPropertyAccessException("legacyBookmarkImporter");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -121,8 +122,8 @@ public final class CallbackHolder implements Palette.PaletteAsyncListener, Prefe
     public final void onGenerated(Palette palette) {
         Bitmap bitmap = (Bitmap) this.first;
         ImageView imageView = (ImageView) this.second;
-        h4.e.f(bitmap, "$bitmap");
-        h4.e.f(imageView, "$this_setImageForTheme");
+        Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+        Intrinsics.checkNotNullParameter(imageView, "$this_setImageForTheme");
         // Scaling to 1x1 gives one sample pixel. The temporary bitmap is recycled straight away.
         Bitmap createScaledBitmap = bitmap.createScaledBitmap(bitmap, 1, 1, false);
         int pixel = createScaledBitmap.getPixel(0, 0);
@@ -149,8 +150,8 @@ public final class CallbackHolder implements Palette.PaletteAsyncListener, Prefe
         SummaryUpdater summaryUpdater = (SummaryUpdater) this.second;
         // static read kept so the fragment class is initialised
         int defaultValue = AbstractSettingsFragment.DEFAULT_VALUE;
-        h4.e.f(summaryUpdater, "$summaryUpdate");
-        h4.e.f(preference, "it");
+        Intrinsics.checkNotNullParameter(summaryUpdater, "$summaryUpdate");
+        Intrinsics.checkNotNullParameter(preference, "it");
         // Runs the stored binder with the updater. The preference is used only in the check above.
         summaryBinder.invoke(summaryUpdater);
         return true;

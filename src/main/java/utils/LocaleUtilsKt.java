@@ -6,18 +6,20 @@ import android.os.Build;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocaleUtilsKt {
     public static final Locale getLocale(Context ctx) {
         Locale locale;
-        h4.e.f(ctx, "<this>");
+        Intrinsics.checkNotNullParameter(ctx, "<this>");
         // API 24 added a locale list, and its first entry is the primary locale. Older versions
         // only expose the single deprecated field.
         if (Build.VERSION.SDK_INT >= 24) {
             locale = ctx.getResources().getConfiguration().getLocales().get(0);
-            h4.e.e(locale, "{\n        resources.configuration.locales[0]\n    }");
+            Intrinsics.checkNotNullExpressionValue(locale, "{\n        resources.configuration.locales[0]\n    }");
         } else {
             locale = ctx.getResources().getConfiguration().locale;
-            h4.e.e(locale, "{\n        @Suppress(\"DEP\u2026onfiguration.locale\n    }");
+            Intrinsics.checkNotNullExpressionValue(locale, "{\n        @Suppress(\"DEP\u2026onfiguration.locale\n    }");
         }
         return locale;
     }

@@ -1,11 +1,13 @@
 package utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringBuilderUtilsKt {
     /**
      * Returns the first index of c, or -1 when c is absent or sb is empty.
      */
     public static final int indexOfChar(StringBuilder sb, char c) {
-        h4.e.f(sb, "<this>");
+        Intrinsics.checkNotNullParameter(sb, "<this>");
         int length = sb.length();
         for (int i = 0; i < length; i++) {
             if (sb.charAt(i) == c) {
@@ -16,7 +18,7 @@ public final class StringBuilderUtilsKt {
     }
 
     public static final void removeFirst(StringBuilder sb, String str) {
-        h4.e.f(sb, "<this>");
+        Intrinsics.checkNotNullParameter(sb, "<this>");
         int indexOf = sb.indexOf(str);
         if (indexOf >= 0) {
             // Removes only the first occurrence. With no match, sb is left unchanged.
@@ -26,7 +28,7 @@ public final class StringBuilderUtilsKt {
 
     public static final void trimSpaces(StringBuilder sb) {
         int leading;
-        h4.e.f(sb, "<this>");
+        Intrinsics.checkNotNullParameter(sb, "<this>");
         // Only ' ' is trimmed, trailing spaces first and then leading ones. For example, "  ab "
         // becomes "ab".
         int last = sb.length() - 1;

@@ -107,6 +107,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import monitor.NetworkMonitor;
 
 import okhttp3.CacheControl;
@@ -243,7 +245,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         SharedPreferences sharedPreferences = context.getSharedPreferences("developer_settings", 0);
-        h4.e.e(sharedPreferences, "application.getSharedPre\u2026(\"developer_settings\", 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026(\"developer_settings\", 0)");
         return sharedPreferences;
     }
 
@@ -255,9 +257,9 @@ public final class ApplicationComponent extends GeneratedComponent {
         AppModule appModule = applicationComponentImpl.appModule;
         Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(h4.e.l(context.getPackageName(),
+        SharedPreferences sharedPreferences = context.getSharedPreferences(Intrinsics.stringPlus(context.getPackageName(),
                 "_preferences_landscape"), 0);
-        h4.e.e(sharedPreferences, "application.getSharedPre\u2026ncesName(application), 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026ncesName(application), 0)");
         return sharedPreferences;
     }
 
@@ -266,9 +268,9 @@ public final class ApplicationComponent extends GeneratedComponent {
         AppModule appModule = applicationComponentImpl.appModule;
         Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(h4.e.l(context.getPackageName(),
+        SharedPreferences sharedPreferences = context.getSharedPreferences(Intrinsics.stringPlus(context.getPackageName(),
                 "_preferences_portrait"), 0);
-        h4.e.e(sharedPreferences, "application.getSharedPre\u2026ncesName(application), 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026ncesName(application), 0)");
         return sharedPreferences;
     }
 
@@ -282,7 +284,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         Application application = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         Object service = ContextCompat.getSystemService(application, InputMethodManager.class);
-        h4.e.d(service);
+        Intrinsics.checkNotNull(service);
         return (InputMethodManager) service;
     }
 
@@ -295,7 +297,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         Application application = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         Object service = ContextCompat.getSystemService(application, NotificationManager.class);
-        h4.e.d(service);
+        Intrinsics.checkNotNull(service);
         return (NotificationManager) service;
     }
 
@@ -418,7 +420,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         Application application = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
         Objects.requireNonNull(appModule);
         Object service = ContextCompat.getSystemService(application, ClipboardManager.class);
-        h4.e.d(service);
+        Intrinsics.checkNotNull(service);
         return (ClipboardManager) service;
     }
 
@@ -525,7 +527,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         Application application = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
         Objects.requireNonNull(appModule);
         Object service = ContextCompat.getSystemService(application, DownloadManager.class);
-        h4.e.d(service);
+        Intrinsics.checkNotNull(service);
         return (DownloadManager) service;
     }
 
@@ -572,7 +574,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         Context context = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
         Objects.requireNonNull(appModule);
         Context applicationContext = context.getApplicationContext();
-        h4.e.e(applicationContext, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         return applicationContext;
     }
 
@@ -657,7 +659,7 @@ public final class ApplicationComponent extends GeneratedComponent {
             // ad_block_settings is opened inline rather than through a component method. In this
             // component it is named only here.
             SharedPreferences sharedPreferences = context.getSharedPreferences("ad_block_settings", 0);
-            h4.e.e(sharedPreferences, "application.getSharedPre\u2026s(\"ad_block_settings\", 0)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026s(\"ad_block_settings\", 0)");
             backupSettingsFragment.adBlockPreferences = sharedPreferences;
             // Requesting tabsManagerProvider builds TabsManager (id 31), and with it most of the
             // presenter graph, on first use.
@@ -1079,7 +1081,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // UserPreferences (id 1) and also injected into the apps and backup
                         // fragments.
                         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
-                        h4.e.e(preferences, "getDefaultSharedPreferen\u2026ation.applicationContext)");
+                        Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferen\u2026ation.applicationContext)");
                         return (T) preferences;
                     }
                 case 3:
@@ -1172,7 +1174,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         AppModule appModule = component.appModule;
                         CacheControl cacheControl = component.cacheControl.get();
                         Objects.requireNonNull(appModule);
-                        h4.e.f(cacheControl, "cacheControl");
+                        Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
                         // The fetcher gets whatever instance the cacheControl field (id 16)
                         // yields.
                         return (T) new CachingDataFetcher(cacheControl);
@@ -1267,7 +1269,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // The connectivity service is looked up once for each build of this
                         // binding.
                         Object service = ContextCompat.getSystemService(application, ConnectivityManager.class);
-                        h4.e.d(service);
+                        Intrinsics.checkNotNull(service);
                         ConnectivityManager manager = (ConnectivityManager) service;
                         Application application1 = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
                         return (T) new ConnectivityMonitor(manager, application1);

@@ -1,7 +1,5 @@
 package acr.browser.lightning;
 
-import app.di.StringHelper;
-
 import app.binding.BookmarksBinding;
 import app.binding.BookmarkItemBinding;
 import app.binding.FindBarLayoutBinding;
@@ -32,6 +30,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.eu.droid_ng.jellyfish.R;
 
@@ -111,99 +111,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new BrowserBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
                 case LAYOUT_BOOKMARKDRAWERVIEW /* 2 */:
                     if ("layout/bookmark_drawer_view_0".equals(tag)) {
                         return new BookmarksBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for bookmark_drawer_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bookmark_drawer_view is invalid. Received: ", tag));
                 case LAYOUT_BOOKMARKLISTITEM /* 3 */:
                     if ("layout/bookmark_list_item_0".equals(tag)) {
                         return new BookmarkItemBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for bookmark_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bookmark_list_item is invalid. Received: ", tag));
                 case LAYOUT_DIALOGPROGRESS /* 4 */:
                     if ("layout/dialog_progress_0".equals(tag)) {
                         return new TextProgressBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_progress is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_progress is invalid. Received: ", tag));
                 case LAYOUT_MENUMAIN /* 5 */:
                     if ("layout/menu_main_0".equals(tag)) {
                         return new FullMenuBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for menu_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for menu_main is invalid. Received: ", tag));
                 case LAYOUT_MENUWEBPAGE /* 6 */:
                     if ("layout/menu_web_page_0".equals(tag)) {
                         return new MenuCompactBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for menu_web_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for menu_web_page is invalid. Received: ", tag));
                 case LAYOUT_PREFERENCESLIDER /* 7 */:
                     if ("layout/preference_slider_0".equals(tag)) {
                         return new SliderSettingBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for preference_slider is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for preference_slider is invalid. Received: ", tag));
                 case LAYOUT_SEARCH /* 8 */:
                     if ("layout/search_0".equals(tag)) {
                         return new SearchLayoutBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for search is invalid. Received: ", tag));
                 case LAYOUT_SEARCHINTERFACE /* 9 */:
                     if ("layout/search_interface_0".equals(tag)) {
                         return new FindBarLayoutBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for search_interface is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for search_interface is invalid. Received: ", tag));
                 case LAYOUT_SESSIONLIST /* 10 */:
                     if ("layout/session_list_0".equals(tag)) {
                         return new SessionListBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for session_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for session_list is invalid. Received: ", tag));
                 case LAYOUT_SESSIONLISTITEM /* 11 */:
                     if ("layout/session_list_item_0".equals(tag)) {
                         return new SessionListItemBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for session_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for session_list_item is invalid. Received: ", tag));
                 case LAYOUT_SIMPLELISTITEM /* 12 */:
                     if ("layout/simple_list_item_0".equals(tag)) {
                         return new SimpleListItemBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for simple_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_list_item is invalid. Received: ", tag));
                 case LAYOUT_TABDESKTOPVIEW /* 13 */:
                     if ("layout/tab_desktop_view_0".equals(tag)) {
                         // This binding's constructor takes an array of root views, so the single
                         // view is wrapped in a one-element array.
                         return new TabDesktopViewBinding(dataBindingComponent, new View[]{view});
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for tab_desktop_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_desktop_view is invalid. Received: ", tag));
                 case LAYOUT_TABDRAWERVIEW /* 14 */:
                     if ("layout/tab_drawer_view_0".equals(tag)) {
                         return new TabsListBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for tab_drawer_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_drawer_view is invalid. Received: ", tag));
                 case LAYOUT_TABLISTITEM /* 15 */:
                     if ("layout/tab_list_item_0".equals(tag)) {
                         return new TabItemBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for tab_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_list_item is invalid. Received: ", tag));
                 case LAYOUT_TABLISTITEMHORIZONTAL /* 16 */:
                     if ("layout/tab_list_item_horizontal_0".equals(tag)) {
                         return new TabItemWithDeleteBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for tab_list_item_horizontal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_list_item_horizontal is invalid. Received: ", tag));
                 case LAYOUT_TOOLBAR /* 17 */:
                     if ("layout/toolbar_0".equals(tag)) {
                         return new ToolbarProgressBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toolbar is invalid. Received: ", tag));
                 case LAYOUT_TOOLBARBUTTON /* 18 */:
                     if ("layout/toolbar_button_0".equals(tag)) {
                         return new SingleViewBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for toolbar_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toolbar_button is invalid. Received: ", tag));
                 case LAYOUT_TOOLBARCONTENT /* 19 */:
                     if ("layout/toolbar_content_0".equals(tag)) {
                         return new TabToolbarWithSearchBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for toolbar_content is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toolbar_content is invalid. Received: ", tag));
             }
         }
         // Reached only for layout ids missing from layoutIdMap.
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/tab_desktop_view_0".equals(tag)) {
                     return new TabDesktopViewBinding(dataBindingComponent, views);
                 }
-                throw new IllegalArgumentException(StringHelper.concat("The tag for tab_desktop_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_desktop_view is invalid. Received: ", tag));
             }
         }
         return null;

@@ -6,14 +6,14 @@ import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import h4.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemedSettingsActivity extends ThemedActivity {
     @Override
     public void onResume() {
         super.onResume();
         Window window = getWindow();
-        e.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // The flag is true only when the theme is light and the status bar setting is not dark.
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(!this.isDarkTheme && !bookmarkModel.isDarkStatusBar());
         applyStatusBarColor();
