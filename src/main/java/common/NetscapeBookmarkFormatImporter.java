@@ -1,12 +1,7 @@
 package common;
 
-import android.app.Application;
-
 import app.di.AppModule;
 import app.di.UiUtilsKtKt;
-
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import database.Bookmark;
 
@@ -16,14 +11,10 @@ import java.util.List;
 import org.jsoup.nodes.Element;
 
 /**
- * Reads bookmarks from a Netscape bookmark file (the HTML that browsers export). Also holds two of
+ * Reads bookmarks from a Netscape bookmark file (the HTML that browsers export). Also holds one of
  * the component's provide calls.
  */
 public final class NetscapeBookmarkFormatImporter {
-
-    public static Application provideApplication(ApplicationContextModule module) {
-        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(module);
-    }
 
     /**
      * The activities' res: the module object itself, the only thing the component hands in.

@@ -62,6 +62,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 
@@ -242,7 +243,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     public static SharedPreferences developerPreferences(ApplicationComponent applicationComponentImpl
     ) {
         AppModule appModule = applicationComponentImpl.appModule;
-        Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         SharedPreferences sharedPreferences = context.getSharedPreferences("developer_settings", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026(\"developer_settings\", 0)");
@@ -255,7 +256,7 @@ public final class ApplicationComponent extends GeneratedComponent {
      */
     public static SharedPreferences landscapePreferences(ApplicationComponent applicationComponentImpl) {
         AppModule appModule = applicationComponentImpl.appModule;
-        Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         SharedPreferences sharedPreferences = context.getSharedPreferences(Intrinsics.stringPlus(context.getPackageName(),
                 "_preferences_landscape"), 0);
@@ -266,7 +267,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     public static SharedPreferences portraitPreferences(ApplicationComponent applicationComponentImpl
     ) {
         AppModule appModule = applicationComponentImpl.appModule;
-        Context context = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         SharedPreferences sharedPreferences = context.getSharedPreferences(Intrinsics.stringPlus(context.getPackageName(),
                 "_preferences_portrait"), 0);
@@ -281,7 +282,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     public static InputMethodManager inputMethodManager(ApplicationComponent applicationComponentImpl
     ) {
         AppModule appModule = applicationComponentImpl.appModule;
-        Application application = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         Object service = ContextCompat.getSystemService(application, InputMethodManager.class);
         Intrinsics.checkNotNull(service);
@@ -294,7 +295,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     public static NotificationManager notificationManager(ApplicationComponent applicationComponentImpl
     ) {
         AppModule appModule = applicationComponentImpl.appModule;
-        Application application = NetscapeBookmarkFormatImporter.provideApplication(applicationComponentImpl.contextModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         Object service = ContextCompat.getSystemService(application, NotificationManager.class);
         Intrinsics.checkNotNull(service);
@@ -417,7 +418,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         // Looked up on every call. DrawerState (id 25) and each activity injection trigger their
         // own lookup.
         AppModule appModule = this.appModule;
-        Application application = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule);
         Objects.requireNonNull(appModule);
         Object service = ContextCompat.getSystemService(application, ClipboardManager.class);
         Intrinsics.checkNotNull(service);
@@ -524,7 +525,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     public final DownloadManager provideDownloadManager() {
         // Looked up on every call. DownloadHandler (id 27) gets its manager from here.
         AppModule appModule = this.appModule;
-        Application application = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule);
         Objects.requireNonNull(appModule);
         Object service = ContextCompat.getSystemService(application, DownloadManager.class);
         Intrinsics.checkNotNull(service);
@@ -571,7 +572,7 @@ public final class ApplicationComponent extends GeneratedComponent {
      */
     public final Context applicationContext() {
         AppModule appModule = this.appModule;
-        Context context = NetscapeBookmarkFormatImporter.provideApplication(contextModule);
+        Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule);
         Objects.requireNonNull(appModule);
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
@@ -641,7 +642,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         @Override
         public final void injectBackupSettingsFragment(BackupSettingsFragment backupSettingsFragment) {
             backupSettingsFragment.proxySettings = this.appComponent.proxySettings.get();
-            backupSettingsFragment.application = NetscapeBookmarkFormatImporter.provideApplication(this.appComponent.contextModule);
+            backupSettingsFragment.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.contextModule);
             // The importer and the h4.g_2 object are new for each injection.
             backupSettingsFragment.netscapeBookmarkFormatImporter = new NetscapeBookmarkFormatImporter();
             backupSettingsFragment.legacyBookmarkImporter = new h4.g_2();
@@ -654,7 +655,7 @@ public final class ApplicationComponent extends GeneratedComponent {
             backupSettingsFragment.portraitPreferences = portraitPreferences(this.appComponent);
             ApplicationComponent component = this.appComponent;
             AppModule appModule = component.appModule;
-            Context context = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+            Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
             Objects.requireNonNull(appModule);
             // ad_block_settings is opened inline rather than through a component method. In this
             // component it is named only here.
@@ -921,7 +922,7 @@ public final class ApplicationComponent extends GeneratedComponent {
             public final T get() {
                 return (T) new DrawerInteraction(
                         appComponent.bookmarkRepository.get(),
-                        NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule));
             }
         }
     }
@@ -1075,7 +1076,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         ApplicationComponent component = appComponent;
                         AppModule appModule = component.appModule;
-                        Context context = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+                        Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         Objects.requireNonNull(appModule);
                         // The default preference file of the application context. It is handed to
                         // UserPreferences (id 1) and also injected into the apps and backup
@@ -1096,7 +1097,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                 case 5:
                     return (T) new LandscapePreferences(landscapePreferences(appComponent), appComponent.contextHelper.get());
                 case 6:
-                    return (T) new AndroidProxySettings(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                    return (T) new AndroidProxySettings(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule));
                 case 7:
                     {
                         Objects.requireNonNull(appComponent.appModule);
@@ -1113,7 +1114,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         return (T) new DefaultSearchEngineConfig();
                     }
                 case 9:
-                    return (T) new DefaultRequestQueue(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                    return (T) new DefaultRequestQueue(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule));
                 case 10:
                     {
                         Objects.requireNonNull(appComponent.appModule);
@@ -1153,7 +1154,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         UserPreferences userPreferences = appComponent.bookmarkRepository.get();
                         Single<OkHttpClient> clientSingle = appComponent.cacheLoader.get();
                         DataFetcher dataFetcher = appComponent.dataFetcher.get();
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
                         return (T) new DownloadsProvider(userPreferences, clientSingle, dataFetcher, application, searchEngineConfig);
                     }
@@ -1161,7 +1162,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         ApplicationComponent component = appComponent;
                         AppModule appModule = component.appModule;
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         Objects.requireNonNull(appModule);
                         // The factory receives the module itself as well as the application.
                         HttpClientFactory clientFactory = new HttpClientFactory(application, appModule, 2);
@@ -1199,7 +1200,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         ApplicationComponent component = appComponent;
                         AppModule appModule = component.appModule;
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         Objects.requireNonNull(appModule);
                         return (T) new o7.a_2(application);
                     }
@@ -1207,7 +1208,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     return (T) new DefaultAdBlockRepository();
                 case 20:
                     {
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         // Pulls in DownloadsProvider (id 13), and with it the HTTP client and
                         // cache chain. The androidx.window.layout.d_2 object is new for each
                         // build.
@@ -1220,7 +1221,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                 case 21:
                     // Gets its own SuggestionProvider, separate from the one the ad-block fragment
                     // receives.
-                    return (T) new UrlResolver(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule), createSuggestionProvider(appComponent), appComponent.proxyUtils.get(), appComponent.bookmarkRepository.get(),
+                    return (T) new UrlResolver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule), createSuggestionProvider(appComponent), appComponent.proxyUtils.get(), appComponent.bookmarkRepository.get(),
                             appComponent.searchEngineConfig.get());
                 case 22:
                     {
@@ -1229,7 +1230,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         return (T) new ProxyUtils(settingsModel);
                     }
                 case 23:
-                    return (T) new DefaultSettingsModel(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                    return (T) new DefaultSettingsModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule));
                 case 24:
                     return (T) new SuggestionsLoader();
                 case 25:
@@ -1247,7 +1248,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         return (T) new DrawerState(proxySettings, fileStore, requestQueue, userPreferences, downloadHandler, manager, schedulerIo, schedulerUi);
                     }
                 case 26:
-                    return (T) new DefaultFileStore(NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule));
+                    return (T) new DefaultFileStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule));
                 case 27:
                     {
                         FileStore fileStore = appComponent.fileStore.get();
@@ -1264,19 +1265,19 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         ApplicationComponent component = appComponent;
                         AppModule appModule = component.appModule;
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(component.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         Objects.requireNonNull(appModule);
                         // The connectivity service is looked up once for each build of this
                         // binding.
                         Object service = ContextCompat.getSystemService(application, ConnectivityManager.class);
                         Intrinsics.checkNotNull(service);
                         ConnectivityManager manager = (ConnectivityManager) service;
-                        Application application1 = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application1 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         return (T) new ConnectivityMonitor(manager, application1);
                     }
                 case 29:
                     {
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
                         return (T) new ThumbnailStore(application, searchEngineConfig);
                     }
@@ -1286,7 +1287,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         // Pulls in most of the presenter graph (ids 13, 32, 36, 34, 39, 41, 43),
                         // so the first request for TabsManager builds all of them.
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         DownloadsProvider downloadsProvider = appComponent.downloadsProvider.get();
                         TabsManagerPresenter tabsManagerPresenter = appComponent.tabsManagerRef.get();
                         DrawerPresenter drawerPresenter = appComponent.tabsDrawer.get();
@@ -1325,7 +1326,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     }
                 case 35:
                     {
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         ProxySettings proxySettings = appComponent.proxySettings.get();
                         ThumbnailStore thumbnailStore = appComponent.thumbnailStore.get();
                         Scheduler schedulerIo = appComponent.schedulerIo.get();
@@ -1354,7 +1355,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     }
                 case 38:
                     {
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         DownloadsProvider downloadsProvider = appComponent.downloadsProvider.get();
                         Objects.requireNonNull(appComponent.appModule);
                         // Each UrlRepository gets a new importer of its own.
@@ -1373,7 +1374,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         Objects.requireNonNull(appComponent.appModule);
                         h4.e receiverArgument = new h4.e();
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         RequestQueue requestQueue = appComponent.requestFactory.get();
                         return (T) new DrawerReceiver(receiverArgument, application, requestQueue);
                     }
@@ -1388,7 +1389,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     }
                 case 42:
                     {
-                        Application application = NetscapeBookmarkFormatImporter.provideApplication(appComponent.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         UserPreferences userPreferences = appComponent.bookmarkRepository.get();
                         FileStore fileStore = appComponent.fileStore.get();
                         Objects.requireNonNull(appComponent.appModule);
