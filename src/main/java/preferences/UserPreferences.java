@@ -8,7 +8,7 @@ import app.di.Theme;
 
 import helper.ContextHelper;
 
-import u0.AppComponent;
+import app.di.AppComponent;
 
 /**
  * The user's settings, read from the preference file it is given (the default file, or the

@@ -9,9 +9,9 @@ import preferences.UserPreferences;
 public final class SessionCache {
     public final UserPreferences userPreferences;
     public final DeveloperPreferences developerPreferences;
-    public final o7.a_2 cacheSupplier;
+    public final CacheSupplier cacheSupplier;
 
-    public SessionCache(UserPreferences userPreferences, DeveloperPreferences developerPreferences, o7.a_2 cacheSupplier) {
+    public SessionCache(UserPreferences userPreferences, DeveloperPreferences developerPreferences, CacheSupplier cacheSupplier) {
         this.userPreferences = userPreferences;
         this.developerPreferences = developerPreferences;
         this.cacheSupplier = cacheSupplier;

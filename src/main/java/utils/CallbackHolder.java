@@ -30,6 +30,8 @@ import org.json.JSONObject;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
+import session.CacheSupplier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -37,7 +39,7 @@ import kotlin.text.StringsKt;
 import utils.IOUtils;
 
 // Holds two captured values; each callback casts them to the types it needs.
-public final class CallbackHolder implements Palette.PaletteAsyncListener, Preference.OnPreferenceClickListener, Function, o7.a_2.d_2 {
+public final class CallbackHolder implements Palette.PaletteAsyncListener, Preference.OnPreferenceClickListener, Function, CacheSupplier.d_2 {
     public final Object first;
     public final Object second;
 

@@ -43,10 +43,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
-import c7.p0_2;
-
 import cache.CachingDataFetcher;
 
+import common.LegacyBookmarkImporter;
 import common.NetscapeBookmarkFormatImporter;
 import common.ProxyUtils;
 import common.SuggestionProvider;
@@ -73,6 +72,7 @@ import downloads.DownloadsProvider;
 import drawer.DrawerState;
 
 import engine.CookieStore;
+import engine.DefaultCookieStore;
 import engine.SearchEngine;
 import engine.UrlResolution;
 
@@ -83,6 +83,7 @@ import fetch.DataFetcher;
 import handler.BookmarkUseCase;
 import handler.HomeUseCase;
 import handler.RequestHandler;
+import handler.UrlResolutionUseCase;
 
 import helper.ContextHelper;
 
@@ -132,6 +133,7 @@ import request.RequestQueue;
 import search.DefaultSearchEngineConfig;
 import search.SearchEngineConfig;
 
+import session.CacheSupplier;
 import session.SessionCache;
 
 import settings.DefaultSettingsModel;
@@ -175,7 +177,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     public Provider<DrawerReceiver> browserDrawer;
     public Provider<CacheControl> cacheControl;
     public Provider<Single<OkHttpClient>> cacheLoader;
-    public Provider<o7.a_2> cacheSupplier;
+    public Provider<CacheSupplier> cacheSupplier;
     public Provider<ConnectivityMonitor> connectivityMonitor;
     public Provider<LandscapePreferences> cookieRepository;
     public Provider<DataFetcher> dataFetcher;
@@ -303,12 +305,12 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     /**
-     * Assembles a new RequestHandler on every call, with a fresh w1.d_2, HomeUseCase and
+     * Assembles a new RequestHandler on every call, with a fresh UrlResolutionUseCase, HomeUseCase and
      * BookmarkUseCase, so each activity injection gets its own handler. Only the preferences,
      * search config, request queue and scheduler inside it come from the shared providers.
      */
     public static RequestHandler createRequestHandler(ApplicationComponent applicationComponentImpl) {
-        w1.d_2 urlResolutionUseCase = new w1.d_2();
+        UrlResolutionUseCase urlResolutionUseCase = new UrlResolutionUseCase();
         SearchEngineConfig searchEngine = applicationComponentImpl.searchEngineConfig.get();
         HomeUseCase homeUseCase = new HomeUseCase(searchEngine);
         UserPreferences bookmarkRepository = applicationComponentImpl.bookmarkRepository.get();
@@ -398,14 +400,14 @@ public final class ApplicationComponent extends GeneratedComponent {
         // A new instance on every call, so no two callers share one. The module check throws
         // NullPointerException if appModule is null.
         Objects.requireNonNull(appModule);
-        return new p0_2();
+        return new DefaultCookieStore();
     }
 
     @Override
     public final UrlResolution provideUrlResolution() {
         // New on every call, as with the cookie store above.
         Objects.requireNonNull(appModule);
-        return new w1.d_2();
+        return new UrlResolutionUseCase();
     }
 
     @Override
@@ -643,9 +645,9 @@ public final class ApplicationComponent extends GeneratedComponent {
         public final void injectBackupSettingsFragment(BackupSettingsFragment backupSettingsFragment) {
             backupSettingsFragment.proxySettings = this.appComponent.proxySettings.get();
             backupSettingsFragment.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.contextModule);
-            // The importer and the h4.g_2 object are new for each injection.
+            // Both importers are new for each injection.
             backupSettingsFragment.netscapeBookmarkFormatImporter = new NetscapeBookmarkFormatImporter();
-            backupSettingsFragment.legacyBookmarkImporter = new h4.g_2();
+            backupSettingsFragment.legacyBookmarkImporter = new LegacyBookmarkImporter();
             backupSettingsFragment.diskScheduler = this.appComponent.schedulerIo.get();
             backupSettingsFragment.mainScheduler = this.appComponent.schedulerUi.get();
             backupSettingsFragment.searchEngine = this.appComponent.searchEngineConfig.get();
@@ -1189,11 +1191,11 @@ public final class ApplicationComponent extends GeneratedComponent {
                     }
                 case 17:
                     {
-                        // Needs UserPreferences (id 1), DeveloperPreferences (id 0) and o7.a_2 (id
+                        // Needs UserPreferences (id 1), DeveloperPreferences (id 0) and CacheSupplier (id
                         // 18).
                         UserPreferences userPreferences = appComponent.bookmarkRepository.get();
                         DeveloperPreferences developerPreferences = appComponent.developerSettingsStore.get();
-                        o7.a_2 cacheSupplier = appComponent.cacheSupplier.get();
+                        CacheSupplier cacheSupplier = appComponent.cacheSupplier.get();
                         return (T) new SessionCache(userPreferences, developerPreferences, cacheSupplier);
                     }
                 case 18:
@@ -1202,7 +1204,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                         AppModule appModule = component.appModule;
                         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         Objects.requireNonNull(appModule);
-                        return (T) new o7.a_2(application);
+                        return (T) new CacheSupplier(application);
                     }
                 case 19:
                     return (T) new DefaultAdBlockRepository();

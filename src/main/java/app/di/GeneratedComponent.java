@@ -50,10 +50,6 @@ import text.SearchTextHelper;
 
 import thumbnail.ThumbnailStore;
 
-import u.EntryPoint;
-
-import u0.AppComponent;
-
 /**
  * The application component as Hilt's runtime sees it: EntryPoints accepts it because it is a
  * dagger.hilt.internal.GeneratedComponent, and each entry point the runtime or the app casts it to

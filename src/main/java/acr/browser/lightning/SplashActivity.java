@@ -6,9 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import j2.SplashScreenApi31;
-import j2.SplashScreenCompat;
-
 import org.eu.droid_ng.jellyfish.R;
 
 public final class SplashActivity extends Hilt_SplashActivity {

@@ -1,5 +1,7 @@
 package acr.browser.lightning;
 
+import app.di.AppComponent;
+import app.di.EntryPoint;
 import app.di.SettingsProvider;
 import app.di.Theme;
 import app.di.UiUtilsKt;
@@ -20,11 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.eu.droid_ng.jellyfish.R;
 
-import u.EntryPoint;
-
-import u0.AppComponent;
-
-import x0.ThemeAttrs;
+import utils.ThemeAttrs;
 
 /**
  * Base activity that picks a theme style from the settings before the view hierarchy is built and

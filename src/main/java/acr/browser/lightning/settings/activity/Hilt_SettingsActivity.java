@@ -1,5 +1,8 @@
 package acr.browser.lightning.settings.activity;
 
+import app.di.ActivityComponentBase;
+import app.di.SettingsContextListener;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -28,7 +31,7 @@ public abstract class Hilt_SettingsActivity extends ThemedSettingsActivity imple
     public Hilt_SettingsActivity() {
         // This runs in the constructor, so it happens before any lifecycle callback of this
         // instance.
-        addOnContextAvailableListener(new s0.a_2(this));
+        addOnContextAvailableListener(new SettingsContextListener(this));
     }
 
     /**
@@ -37,7 +40,7 @@ public abstract class Hilt_SettingsActivity extends ThemedSettingsActivity imple
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((app.di.ActivityComponentBase) generatedComponent()).injectSettingsActivity((SettingsActivity) this);
+            ((ActivityComponentBase) generatedComponent()).injectSettingsActivity((SettingsActivity) this);
         }
     }
 }

@@ -17,6 +17,7 @@ import app.di.ApplicationComponent;
 
 import backup.ExportErrorCallback;
 
+import common.LegacyBookmarkImporter;
 import common.NetscapeBookmarkFormatImporter;
 
 import dagger.hilt.EntryPoints;
@@ -53,7 +54,7 @@ public final class BackupSettingsFragment extends Hilt_BackupSettingsFragment {
     public AndroidProxySettings proxySettings;
     public Application application;
     public NetscapeBookmarkFormatImporter netscapeBookmarkFormatImporter;
-    public h4.g_2 legacyBookmarkImporter;
+    public LegacyBookmarkImporter legacyBookmarkImporter;
     public Scheduler diskScheduler;
     public Scheduler mainScheduler;
     public SearchEngineConfig searchEngine;

@@ -1,14 +1,14 @@
-package o7;
+package session;
 
 import android.app.Application;
 
 /**
  * Cache supplier handed to SessionCache (binding id 18).
  */
-public final class a_2 {
+public final class CacheSupplier {
     public final Application application;
 
-    public a_2(Application application) {
+    public CacheSupplier(Application application) {
         this.application = application;
     }
 

@@ -1,7 +1,4 @@
-package u0;
-
-import app.di.SettingsProvider;
-import app.di.Theme;
+package app.di;
 
 /**
  * The settings an activity needs before it is injected (implemented by UserPreferences).

@@ -1,4 +1,4 @@
-package j2;
+package acr.browser.lightning;
 
 import android.app.Activity;
 

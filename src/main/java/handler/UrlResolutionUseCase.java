@@ -1,9 +1,9 @@
-package w1;
+package handler;
 
 import engine.UrlResolution;
 
 /**
  * The URL resolution step; new on every provideUrlResolution() call and in every RequestHandler.
  */
-public final class d_2 implements UrlResolution {
+public final class UrlResolutionUseCase implements UrlResolution {
 }

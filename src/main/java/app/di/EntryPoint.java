@@ -1,6 +1,4 @@
-package u;
-
-import u0.AppComponent;
+package app.di;
 
 /**
  * Entry point into the application component, read by ThemedActivity before injection runs.

@@ -1,4 +1,4 @@
-package x0;
+package utils;
 
 import android.content.Context;
 import android.util.TypedValue;

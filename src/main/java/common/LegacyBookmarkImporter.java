@@ -1,8 +1,8 @@
-package h4;
+package common;
 
 /**
  * The legacy bookmark importer: one JSON object per line. CallbackHolder reads the lines itself
  * once the fragment holds this object.
  */
-public final class g_2 {
+public final class LegacyBookmarkImporter {
 }

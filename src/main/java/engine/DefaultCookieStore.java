@@ -1,9 +1,7 @@
-package c7;
-
-import engine.CookieStore;
+package engine;
 
 /**
  * The cookie store; the component makes a new one on every provideCookieManager() call.
  */
-public final class p0_2 implements CookieStore {
+public final class DefaultCookieStore implements CookieStore {
 }

@@ -1,4 +1,4 @@
-package s0;
+package app.di;
 
 import acr.browser.lightning.settings.activity.Hilt_SettingsActivity;
 
@@ -9,10 +9,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Injects the settings activity as soon as its context is available, before its onCreate body.
  */
-public final class a_2 implements OnContextAvailableListener {
+public final class SettingsContextListener implements OnContextAvailableListener {
     public final Hilt_SettingsActivity activity;
 
-    public a_2(Hilt_SettingsActivity activity) {
+    public SettingsContextListener(Hilt_SettingsActivity activity) {
         this.activity = activity;
     }
 
