@@ -1,7 +1,7 @@
 package adblock;
 
 /**
- * The ad-block store as the component hands it out (provideFileStore).
+ * The ad-block store as the component hands it out (provideAdBlockRepository).
  */
 public interface AdBlockRepository {
 }

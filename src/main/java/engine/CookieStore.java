@@ -1,7 +1,7 @@
 package engine;
 
 /**
- * Cookie store as the component hands it out (provideCookieManager).
+ * Cookie store as the component hands it out (provideCookieStore).
  */
 public interface CookieStore {
 }

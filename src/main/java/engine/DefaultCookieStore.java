@@ -1,7 +1,7 @@
 package engine;
 
 /**
- * The cookie store; the component makes a new one on every provideCookieManager() call.
+ * The cookie store; the component makes a new one on every provideCookieStore() call.
  */
 public final class DefaultCookieStore implements CookieStore {
 }

@@ -1,7 +1,7 @@
 package proxy;
 
 /**
- * Proxy settings as the component hands them out (provideHistoryRepo).
+ * Proxy settings as the component hands them out (provideProxySettings).
  */
 public interface ProxySettings {
 }

@@ -57,11 +57,11 @@ public class DownloadFlowTest {
         // The listener the window's own WebView holds, made with the window's settings and the app's handler.
         WebView webView = (WebView) AppLaunchTest.browserBinding(activity).tabViewContainerOne.getChildAt(0);
         listener = (LightningDownloadListener) shadowOf(webView).getDownloadListener();
-        assertSame(activity.bookmarkModel, listener.preferences);
+        assertSame(activity.userPreferences, listener.preferences);
         ApplicationComponent component = (ApplicationComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-        handler = component.provideBlocklist();
+        handler = component.provideDownloadHandler();
         assertSame(handler, listener.downloadHandler);
-        folder = new File(activity.bookmarkModel.getDownloadDirectory());
+        folder = new File(activity.userPreferences.getDownloadDirectory());
     }
 
     /** Asks for a download as the WebView does, then answers the dialog with the given button. */
@@ -118,7 +118,7 @@ public class DownloadFlowTest {
     public void downloadFolderSettingThatIsNotADirectoryShowsLocationProblem() throws Exception {
         File plainFile = new File(folder.getParentFile(), "not-a-folder");
         assertTrue(plainFile.createNewFile());
-        activity.bookmarkModel.preferences.edit().putString(UserPreferences.DOWNLOAD_DIRECTORY, plainFile.getPath()).commit();
+        activity.userPreferences.preferences.edit().putString(UserPreferences.DOWNLOAD_DIRECTORY, plainFile.getPath()).commit();
         download("https://example.com/report.pdf", DialogInterface.BUTTON_POSITIVE);
 
         assertEquals(0, downloads().getRequestCount());

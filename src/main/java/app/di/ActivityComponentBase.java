@@ -8,8 +8,6 @@ import acr.browser.lightning.reading.ReadingActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -22,10 +20,6 @@ public abstract class ActivityComponentBase implements ActivityComponent, Genera
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
         MainActivityComponent, IncognitoActivityComponent {
 
-    public abstract ViewComponentBuilder newViewComponentBuilderImpl();
-
-    public abstract FragmentComponentBuilder newFragmentComponentBuilder();
-
     public abstract void injectMainActivity(MainActivity mainActivity);
 
     public abstract void injectSettingsActivity(SettingsActivity settingsActivity);
@@ -37,14 +31,4 @@ public abstract class ActivityComponentBase implements ActivityComponent, Genera
     public abstract void injectIncognitoActivity(IncognitoActivity incognitoActivity);
 
     public abstract void injectSplashActivity(SplashActivity splashActivity);
-
-    @Override
-    public final FragmentComponentBuilder fragmentComponentBuilder() {
-        return newFragmentComponentBuilder();
-    }
-
-    @Override
-    public final ViewComponentBuilder viewComponentBuilder() {
-        return newViewComponentBuilderImpl();
-    }
 }

@@ -1,8 +1,6 @@
 package app.di;
 
-import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
@@ -15,18 +13,4 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
-
-    public abstract ActivityRetainedLifecycle viewModelComponent();
-
-    public abstract ActivityComponentBuilder newActivityComponentBuilder();
-
-    @Override
-    public final ActivityComponentBuilder activityComponentBuilder() {
-        return newActivityComponentBuilder();
-    }
-
-    @Override
-    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return viewModelComponent();
-    }
 }

@@ -164,37 +164,37 @@ import toolbar.DrawerInteraction;
  */
 public final class ApplicationComponent extends GeneratedComponent {
     /**
-     * Refers to this same instance; newViewComponentBuilder() passes it to the builder.
+     * Refers to this same instance; retainedComponentBuilder() passes it to the builder.
      */
     public final ApplicationComponent self = this;
     public final AppModule appModule;
     public final ApplicationContextModule contextModule;
-    public Provider<UserPreferences> bookmarkRepository;
+    public Provider<UserPreferences> userPreferences;
     public Provider<BrowserPresenter> browserPresenterProvider;
     public Provider<BookmarkExporter> bookmarkExporter;
     public Provider<BookmarksAdapter> bookmarksAdapter;
     public Provider<BookmarksPresenter> bookmarksPresenter;
-    public Provider<DrawerReceiver> browserDrawer;
+    public Provider<DrawerReceiver> drawerReceiver;
     public Provider<CacheControl> cacheControl;
-    public Provider<Single<OkHttpClient>> cacheLoader;
+    public Provider<Single<OkHttpClient>> httpClient;
     public Provider<CacheSupplier> cacheSupplier;
     public Provider<ConnectivityMonitor> connectivityMonitor;
-    public Provider<LandscapePreferences> cookieRepository;
+    public Provider<LandscapePreferences> landscapePreferences;
     public Provider<DataFetcher> dataFetcher;
     public Provider<SharedPreferences> defaultPreferences;
     public Provider<DeveloperPreferences> developerSettingsStore;
     public Provider<DownloadHandler> downloadHandler;
-    public Provider<DownloadListPresenter> downloadsPresenter;
+    public Provider<DownloadListPresenter> downloadListPresenter;
     public Provider<DownloadsProvider> downloadsProvider;
     public Provider<DefaultFileStore> fileStore;
-    public Provider<HistoryModel> historyExporter;
-    public Provider<PortraitPreferences> historyRepository;
-    public Provider<NetworkModel> inputMethodRef;
-    public Provider<OverflowMenuPresenter> menuHandler;
+    public Provider<HistoryModel> historyModel;
+    public Provider<PortraitPreferences> portraitPreferences;
+    public Provider<NetworkModel> networkModel;
+    public Provider<OverflowMenuPresenter> overflowMenuPresenter;
     public Provider<NetworkMonitor> networkMonitor;
     public Provider<AndroidProxySettings> proxySettings;
     public Provider<ProxyUtils> proxyUtils;
-    public Provider<DefaultRequestQueue> requestFactory;
+    public Provider<DefaultRequestQueue> requestQueue;
     public Provider<Scheduler> schedulerCompute;
     public Provider<Scheduler> schedulerIo;
     public Provider<Scheduler> schedulerMain;
@@ -203,12 +203,12 @@ public final class ApplicationComponent extends GeneratedComponent {
     public Provider<SearchTextHelper> searchTextHelper;
     public Provider<SessionCache> sessionCache;
     public Provider<DefaultSettingsModel> settingsModel;
-    public Provider<IntentExecutor> suggestionProvider;
+    public Provider<IntentExecutor> intentExecutor;
     public Provider<SuggestionsLoader> suggestionsLoader;
-    public Provider<DrawerPresenter> tabsDrawer;
+    public Provider<DrawerPresenter> drawerPresenter;
     public Provider<TabsManager> tabsManagerProvider;
-    public Provider<TabsManagerPresenter> tabsManagerRef;
-    public Provider<DrawerState> tabsProvider;
+    public Provider<TabsManagerPresenter> tabsManagerPresenter;
+    public Provider<DrawerState> drawerState;
     public Provider<ThumbnailStore> thumbnailStore;
     public Provider<UrlRepository> urlRepository;
     public Provider<DefaultAdBlockRepository> adBlockRepository;
@@ -233,7 +233,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     public static SuggestionProvider createSuggestionProvider(ApplicationComponent applicationComponentImpl) {
         Context c = applicationComponentImpl.applicationContext();
         SuggestionProvider suggestionProvider = new SuggestionProvider(c);
-        suggestionProvider.userPreferences = applicationComponentImpl.bookmarkRepository.get();
+        suggestionProvider.userPreferences = applicationComponentImpl.userPreferences.get();
         suggestionProvider.searchEngineConfig = applicationComponentImpl.searchEngineConfig.get();
         return suggestionProvider;
     }
@@ -313,12 +313,12 @@ public final class ApplicationComponent extends GeneratedComponent {
         UrlResolutionUseCase urlResolutionUseCase = new UrlResolutionUseCase();
         SearchEngineConfig searchEngine = applicationComponentImpl.searchEngineConfig.get();
         HomeUseCase homeUseCase = new HomeUseCase(searchEngine);
-        UserPreferences bookmarkRepository = applicationComponentImpl.bookmarkRepository.get();
+        UserPreferences userPreferences = applicationComponentImpl.userPreferences.get();
         SearchEngineConfig searchEngine2 = applicationComponentImpl.searchEngineConfig.get();
-        DefaultRequestQueue requestFactory = applicationComponentImpl.requestFactory.get();
+        DefaultRequestQueue requestQueue = applicationComponentImpl.requestQueue.get();
         // BookmarkUseCase is given schedulerIo (id 7), whose executor has a single thread.
         Scheduler scheduler = applicationComponentImpl.schedulerIo.get();
-        BookmarkUseCase bookmarkUseCase = new BookmarkUseCase(bookmarkRepository, searchEngine2, requestFactory, scheduler);
+        BookmarkUseCase bookmarkUseCase = new BookmarkUseCase(userPreferences, searchEngine2, requestQueue, scheduler);
         return new RequestHandler(urlResolutionUseCase, homeUseCase, bookmarkUseCase);
     }
 
@@ -331,17 +331,17 @@ public final class ApplicationComponent extends GeneratedComponent {
         this.developerSettingsStore = Providers.of(this, 0);
         this.defaultPreferences = Providers.of(this, 2);
         this.contextHelper = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
-        this.bookmarkRepository = Providers.of(this, 1);
-        this.historyRepository = Providers.of(this, 4);
-        this.cookieRepository = Providers.of(this, 5);
+        this.userPreferences = Providers.of(this, 1);
+        this.portraitPreferences = Providers.of(this, 4);
+        this.landscapePreferences = Providers.of(this, 5);
         this.proxySettings = Providers.of(this, 6);
         this.schedulerIo = Providers.of(this, 7);
         this.searchEngineConfig = Providers.of(this, 8);
-        this.requestFactory = Providers.of(this, 9);
+        this.requestQueue = Providers.of(this, 9);
         this.schedulerMain = Providers.of(this, 10);
         this.schedulerCompute = Providers.of(this, 11);
         this.schedulerUi = Providers.of(this, 12);
-        this.cacheLoader = Providers.of(this, 14);
+        this.httpClient = Providers.of(this, 14);
         this.cacheControl = Providers.of(this, 16);
         this.dataFetcher = Providers.of(this, 15);
         this.downloadsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
@@ -355,21 +355,21 @@ public final class ApplicationComponent extends GeneratedComponent {
         this.suggestionsLoader = DoubleCheck.provider(new SwitchingProvider<>(this, 24));
         this.fileStore = Providers.of(this, 26);
         this.downloadHandler = Providers.of(this, 27);
-        this.tabsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 25));
+        this.drawerState = DoubleCheck.provider(new SwitchingProvider<>(this, 25));
         this.connectivityMonitor = DoubleCheck.provider(new SwitchingProvider<>(this, 28));
         this.thumbnailStore = Providers.of(this, 29);
         this.searchTextHelper = Providers.of(this, 30);
-        this.inputMethodRef = DoubleCheck.provider(new SwitchingProvider<>(this, 33));
+        this.networkModel = DoubleCheck.provider(new SwitchingProvider<>(this, 33));
         this.bookmarkExporter = DoubleCheck.provider(new SwitchingProvider<>(this, 35));
-        this.historyExporter = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
-        this.tabsManagerRef = DoubleCheck.provider(new SwitchingProvider<>(this, 32));
+        this.historyModel = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
+        this.tabsManagerPresenter = DoubleCheck.provider(new SwitchingProvider<>(this, 32));
         this.urlRepository = DoubleCheck.provider(new SwitchingProvider<>(this, 38));
         this.bookmarksAdapter = DoubleCheck.provider(new SwitchingProvider<>(this, 37));
-        this.tabsDrawer = DoubleCheck.provider(new SwitchingProvider<>(this, 36));
-        this.browserDrawer = DoubleCheck.provider(new SwitchingProvider<>(this, 40));
-        this.menuHandler = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
-        this.suggestionProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
-        this.downloadsPresenter = DoubleCheck.provider(new SwitchingProvider<>(this, 41));
+        this.drawerPresenter = DoubleCheck.provider(new SwitchingProvider<>(this, 36));
+        this.drawerReceiver = DoubleCheck.provider(new SwitchingProvider<>(this, 40));
+        this.overflowMenuPresenter = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
+        this.intentExecutor = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
+        this.downloadListPresenter = DoubleCheck.provider(new SwitchingProvider<>(this, 41));
         this.bookmarksPresenter = DoubleCheck.provider(new SwitchingProvider<>(this, 43));
         this.tabsManagerProvider = Providers.of(this, 31);
         this.browserPresenterProvider = Providers.of(this, 44);
@@ -381,22 +381,22 @@ public final class ApplicationComponent extends GeneratedComponent {
         // injection then fails on a null browserApp.
         DeveloperPreferences developerSettingsStore = ApplicationComponent.this.developerSettingsStore.get();
         Objects.requireNonNull(browserApp);
-        browserApp.bookmarkRepository = ApplicationComponent.this.bookmarkRepository.get();
-        browserApp.historyRepository = ApplicationComponent.this.historyRepository.get();
-        browserApp.cookieRepository = ApplicationComponent.this.cookieRepository.get();
+        browserApp.userPreferences = ApplicationComponent.this.userPreferences.get();
+        browserApp.portraitPreferences = ApplicationComponent.this.portraitPreferences.get();
+        browserApp.landscapePreferences = ApplicationComponent.this.landscapePreferences.get();
         browserApp.proxySettings = ApplicationComponent.this.proxySettings.get();
         browserApp.schedulerIo = ApplicationComponent.this.schedulerIo.get();
         browserApp.searchEngineConfig = ApplicationComponent.this.searchEngineConfig.get();
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder newViewComponentBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // self is this component, so the builder shares every application-wide binding.
-        return new ViewComponentBuilderImpl(ApplicationComponent.this.self);
+        return new ActivityRetainedComponentBuilderImpl(ApplicationComponent.this.self);
     }
 
     @Override
-    public final CookieStore provideCookieManager() {
+    public final CookieStore provideCookieStore() {
         // A new instance on every call, so no two callers share one. The module check throws
         // NullPointerException if appModule is null.
         Objects.requireNonNull(appModule);
@@ -411,8 +411,8 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final UserPreferences provideBookmarkModel() {
-        return bookmarkRepository.get();
+    public final UserPreferences provideUserPreferences() {
+        return userPreferences.get();
     }
 
     @Override
@@ -428,35 +428,35 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final ThumbnailStore provideDrawerRepo() {
+    public final ThumbnailStore provideThumbnailStore() {
         // Returns the ThumbnailStore binding (id 29).
         return thumbnailStore.get();
     }
 
     @Override
-    public final SuggestionsLoader provideLoader() {
+    public final SuggestionsLoader provideSuggestionsLoader() {
         return suggestionsLoader.get();
     }
 
     @Override
-    public final DownloadsProvider provideCacheStore() {
+    public final DownloadsProvider provideDownloadsProvider() {
         // Returns the DownloadsProvider binding (id 13).
         return downloadsProvider.get();
     }
 
     @Override
     public final DrawerState provideDrawerState() {
-        return tabsProvider.get();
+        return drawerState.get();
     }
 
     @Override
-    public final ProxySettings provideHistoryRepo() {
+    public final ProxySettings provideProxySettings() {
         // Returns the proxy settings binding (id 6).
         return proxySettings.get();
     }
 
     @Override
-    public final AdBlockRepository provideFileStore() {
+    public final AdBlockRepository provideAdBlockRepository() {
         // Returns the DefaultAdBlockRepository binding (id 19).
         return adBlockRepository.get();
     }
@@ -475,19 +475,19 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final ConnectivityMonitor provideNetworkState() {
+    public final ConnectivityMonitor provideConnectivityMonitor() {
         return connectivityMonitor.get();
     }
 
     @Override
-    public final DownloadHandler provideBlocklist() {
+    public final DownloadHandler provideDownloadHandler() {
         // Returns the DownloadHandler binding (id 27).
         return downloadHandler.get();
     }
 
     @Override
     public final RequestQueue provideRequestQueue() {
-        return requestFactory.get();
+        return requestQueue.get();
     }
 
     @Override
@@ -496,13 +496,13 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final FileStore provideProxyChecker() {
+    public final FileStore provideFileStore() {
         // Returns the DefaultFileStore binding (id 26).
         return fileStore.get();
     }
 
     @Override
-    public final SearchEngineConfig provideSuggestionsCache() {
+    public final SearchEngineConfig provideSearchEngineConfig() {
         // Returns the SearchEngineConfig binding (id 8).
         return searchEngineConfig.get();
     }
@@ -513,7 +513,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final UrlResolver provideFaviconRepo() {
+    public final UrlResolver provideUrlResolver() {
         // Returns the UrlResolver binding (id 21).
         return urlResolver.get();
     }
@@ -535,12 +535,12 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final SearchTextHelper provideSearchCache() {
+    public final SearchTextHelper provideSearchTextHelper() {
         return searchTextHelper.get();
     }
 
     @Override
-    public final ProxyUtils provideTabsRepo() {
+    public final ProxyUtils provideProxyUtils() {
         // Returns the ProxyUtils binding (id 22).
         return proxyUtils.get();
     }
@@ -551,14 +551,14 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     @Override
-    public final Set<Boolean> provideEmptySet() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         // The returned set is immutable and shared, and add() on it throws
         // UnsupportedOperationException.
         return Collections.emptySet();
     }
 
     @Override
-    public final NetworkMonitor provideSessionStore() {
+    public final NetworkMonitor provideNetworkMonitor() {
         // Returns the NetworkMonitor binding (id 20).
         return networkMonitor.get();
     }
@@ -584,10 +584,10 @@ public final class ApplicationComponent extends GeneratedComponent {
     /**
      * Holds only the application component.
      */
-    public static final class ViewComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
         public final ApplicationComponent applicationComponentImpl;
 
-        public ViewComponentBuilderImpl(ApplicationComponent applicationComponentImpl) {
+        public ActivityRetainedComponentBuilderImpl(ApplicationComponent applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
         }
 
@@ -600,13 +600,13 @@ public final class ApplicationComponent extends GeneratedComponent {
     /**
      * view is not set by the constructor and stays null until assigned from outside.
      */
-    public static final class ViewCImpl implements ViewComponentBuilder {
+    public static final class ViewComponentBuilderImpl implements ViewComponentBuilder {
         public View view;
         public final ApplicationComponent appComponent;
         public final ActivityRetainedCImpl retainedImpl;
         public final ActivityCImpl activityImpl;
 
-        public ViewCImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+        public ViewComponentBuilderImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
             appComponent = applicationComponentImpl;
             retainedImpl = activityRetainedCImpl;
             activityImpl = activityCImpl;
@@ -671,10 +671,8 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         @Override
         public final void injectPrivacySettingsFragment(PrivacySettingsFragment privacySettingsFragment) {
-            // historyRepo receives the request queue (id 9) and cookieManager the UserPreferences
-            // binding (id 1).
-            privacySettingsFragment.historyRepo = appComponent.requestFactory.get();
-            privacySettingsFragment.cookieManager = appComponent.bookmarkRepository.get();
+            privacySettingsFragment.requestQueue = appComponent.requestQueue.get();
+            privacySettingsFragment.userPreferences = appComponent.userPreferences.get();
             privacySettingsFragment.schedulerIo = appComponent.schedulerIo.get();
             privacySettingsFragment.schedulerUi = appComponent.schedulerUi.get();
         }
@@ -682,14 +680,13 @@ public final class ApplicationComponent extends GeneratedComponent {
         @Override
         public final void injectDebugSettingsFragment(DebugSettingsFragment debugSettingsFragment) {
             debugSettingsFragment.developerSettingsStore = appComponent.developerSettingsStore.get();
-            debugSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
+            debugSettingsFragment.userPreferences = appComponent.userPreferences.get();
         }
 
         @Override
         public final void injectGeneralSettingsFragment(GeneralSettingsFragment generalSettingsFragment) {
-            // homePresenter receives the DownloadsProvider binding (id 13).
-            generalSettingsFragment.homePresenter = appComponent.downloadsProvider.get();
-            generalSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
+            generalSettingsFragment.downloadsProvider = appComponent.downloadsProvider.get();
+            generalSettingsFragment.userPreferences = appComponent.userPreferences.get();
         }
 
         @Override
@@ -699,19 +696,19 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         @Override
         public final void injectPortraitSettingsFragment(PortraitSettingsFragment portraitSettingsFragment) {
-            // Portrait receives historyRepository (PortraitPreferences, id 4), and landscape below
-            // receives cookieRepository (LandscapePreferences, id 5). Exchanging them would make
-            // each fragment write the other orientation's file.
-            UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+            // Portrait receives portraitPreferences (id 4), and landscape below receives
+            // landscapePreferences (id 5). Exchanging them would make each fragment write the other
+            // orientation's file.
+            UserPreferences userPreferences = appComponent.userPreferences.get();
             Objects.requireNonNull(portraitSettingsFragment);
             portraitSettingsFragment.searchEngine = appComponent.searchEngineConfig.get();
             portraitSettingsFragment.contextHelper = appComponent.contextHelper.get();
-            portraitSettingsFragment.orientationPreferences = appComponent.historyRepository.get();
+            portraitSettingsFragment.orientationPreferences = appComponent.portraitPreferences.get();
         }
 
         @Override
         public final void injectConfigurationSettingsFragment(ConfigurationSettingsFragment configurationSettingsFragment) {
-            UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+            UserPreferences userPreferences = appComponent.userPreferences.get();
             Objects.requireNonNull(configurationSettingsFragment);
             configurationSettingsFragment.searchEngine = appComponent.searchEngineConfig.get();
             configurationSettingsFragment.contextHelper = appComponent.contextHelper.get();
@@ -719,43 +716,43 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         @Override
         public final void injectDisplaySettingsFragment(DisplaySettingsFragment displaySettingsFragment) {
-            displaySettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
+            displaySettingsFragment.userPreferences = appComponent.userPreferences.get();
         }
 
         @Override
         public final void injectAdBlockSettingsFragment(AdBlockSettingsFragment adBlockSettingsFragment) {
-            adBlockSettingsFragment.bookmarkRepository = appComponent.bookmarkRepository.get();
+            adBlockSettingsFragment.userPreferences = appComponent.userPreferences.get();
             // A new SuggestionProvider for each injection, not a shared one.
-            adBlockSettingsFragment.suggestionsRepository = createSuggestionProvider(appComponent);
-            // adBlockRepository receives the UrlResolver binding (id 21). On first use that also
-            // builds ProxyUtils (id 22) and DefaultSettingsModel (id 23).
-            adBlockSettingsFragment.adBlockRepository = appComponent.urlResolver.get();
+            adBlockSettingsFragment.suggestionProvider = createSuggestionProvider(appComponent);
+            // The UrlResolver binding (id 21) also builds ProxyUtils (id 22) and
+            // DefaultSettingsModel (id 23) on first use.
+            adBlockSettingsFragment.urlResolver = appComponent.urlResolver.get();
         }
 
         @Override
         public final void injectAdvancedSettingsFragment(AdvancedSettingsFragment advancedSettingsFragment) {
-            UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+            UserPreferences userPreferences = appComponent.userPreferences.get();
             Objects.requireNonNull(advancedSettingsFragment);
         }
 
         @Override
         public final void injectLandscapeSettingsFragment(LandscapeSettingsFragment landscapeSettingsFragment) {
-            UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+            UserPreferences userPreferences = appComponent.userPreferences.get();
             Objects.requireNonNull(landscapeSettingsFragment);
             landscapeSettingsFragment.searchEngine = appComponent.searchEngineConfig.get();
             landscapeSettingsFragment.contextHelper = appComponent.contextHelper.get();
-            landscapeSettingsFragment.orientationPreferences = appComponent.cookieRepository.get();
+            landscapeSettingsFragment.orientationPreferences = appComponent.landscapePreferences.get();
         }
 
     }
 
     /**
-     * One instance per activity. toolbarProvider is the only binding owned here; everything else
-     * comes from the application component.
+     * One instance per activity. drawerInteractionProvider is the only binding owned here;
+     * everything else comes from the application component.
      */
     public static final class ActivityCImpl extends ActivityComponentBase {
         public final ActivityCImpl self = this;
-        public Provider<DrawerInteraction> toolbarProvider;
+        public Provider<DrawerInteraction> drawerInteractionProvider;
         public final ApplicationComponent appComponent;
         public final ActivityRetainedCImpl retainedImpl;
 
@@ -766,53 +763,53 @@ public final class ApplicationComponent extends GeneratedComponent {
         }
 
         private void initialize() {
-            // ToolbarProvider builds a new DrawerInteraction on each get(). Any reuse within one
-            // activity comes from the DoubleCheck wrapper applied here.
-            this.toolbarProvider = DoubleCheck.provider(new ToolbarProvider<>(appComponent));
+            // DrawerInteractionProvider builds a new DrawerInteraction on each get(). Any reuse
+            // within one activity comes from the DoubleCheck wrapper applied here.
+            this.drawerInteractionProvider = DoubleCheck.provider(new DrawerInteractionProvider<>(appComponent));
         }
 
         @Override
-        public final ViewComponentBuilder newViewComponentBuilderImpl() {
-            // Each call makes a new ViewCImpl that shares this activity component.
-            return new ViewCImpl(appComponent, retainedImpl, self);
+        public final ViewComponentBuilder viewComponentBuilder() {
+            // Each call makes a new ViewComponentBuilderImpl that shares this activity component.
+            return new ViewComponentBuilderImpl(appComponent, retainedImpl, self);
         }
 
         @Override
-        public final FragmentComponentBuilder newFragmentComponentBuilder() {
+        public final FragmentComponentBuilder fragmentComponentBuilder() {
             // Each call makes a new fragment builder tied to this activity component.
-            return new FragmentComponentImpl(appComponent, retainedImpl, self);
+            return new FragmentComponentBuilderImpl(appComponent, retainedImpl, self);
         }
 
 
         @Override
         public final void injectMainActivity(MainActivity mainActivity) {
-            mainActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            mainActivity.userPreferences = appComponent.userPreferences.get();
             SharedPreferences preferences = appComponent.defaultPreferences.get();
-            mainActivity.proxyClient = appComponent.proxySettings.get();
-            mainActivity.requestQueue = appComponent.requestFactory.get();
-            mainActivity.drawerInteraction = toolbarProvider.get();
-            mainActivity.listStore = appComponent.downloadsProvider.get();
+            mainActivity.proxySettings = appComponent.proxySettings.get();
+            mainActivity.requestQueue = appComponent.requestQueue.get();
+            mainActivity.drawerInteraction = drawerInteractionProvider.get();
+            mainActivity.downloadsProvider = appComponent.downloadsProvider.get();
             // The input method, clipboard and notification services are looked up on every
             // injection; the component does not hold them.
-            mainActivity.keyboardUtils = inputMethodManager(appComponent);
+            mainActivity.inputMethodManager = inputMethodManager(appComponent);
             mainActivity.clipboardManager = appComponent.provideClipboardManager();
-            mainActivity.notificationPublisher = notificationManager(appComponent);
+            mainActivity.notificationManager = notificationManager(appComponent);
             mainActivity.schedulerMain = appComponent.schedulerCompute.get();
             mainActivity.schedulerIO = appComponent.schedulerIo.get();
             mainActivity.schedulerUi = appComponent.schedulerUi.get();
-            NetworkMonitor sessionManager = appComponent.networkMonitor.get();
-            UrlRepository homePresenter = appComponent.urlRepository.get();
-            mainActivity.drawerPresenter = appComponent.tabsDrawer.get();
-            BookmarkExporter downloader = appComponent.bookmarkExporter.get();
-            mainActivity.drawerReceiver = appComponent.browserDrawer.get();
-            mainActivity.overflowMenuPresenter = appComponent.menuHandler.get();
-            DownloadListPresenter downloadListPresenter = appComponent.downloadsPresenter.get();
-            mainActivity.tabsManagerPresenter = appComponent.tabsManagerRef.get();
-            mainActivity.historyModel = appComponent.historyExporter.get();
+            NetworkMonitor networkMonitor = appComponent.networkMonitor.get();
+            UrlRepository urlRepository = appComponent.urlRepository.get();
+            mainActivity.drawerPresenter = appComponent.drawerPresenter.get();
+            BookmarkExporter bookmarkExporter = appComponent.bookmarkExporter.get();
+            mainActivity.drawerReceiver = appComponent.drawerReceiver.get();
+            mainActivity.overflowMenuPresenter = appComponent.overflowMenuPresenter.get();
+            DownloadListPresenter downloadListPresenter = appComponent.downloadListPresenter.get();
+            mainActivity.tabsManagerPresenter = appComponent.tabsManagerPresenter.get();
+            mainActivity.historyModel = appComponent.historyModel.get();
             mainActivity.res = NetscapeBookmarkFormatImporter.provideRes(appComponent.appModule);
             mainActivity.cache = appComponent.sessionCache.get();
             mainActivity.searchEngine = appComponent.searchEngineConfig.get();
-            mainActivity.drawerState = appComponent.tabsProvider.get();
+            mainActivity.drawerState = appComponent.drawerState.get();
             // Each injection gets its own RequestHandler.
             mainActivity.requestHandler = createRequestHandler(appComponent);
             mainActivity.proxyController = appComponent.proxyUtils.get();
@@ -824,13 +821,13 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         @Override
         public final void injectSettingsActivity(SettingsActivity settingsActivity) {
-            settingsActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            settingsActivity.userPreferences = appComponent.userPreferences.get();
             SharedPreferences preferences = appComponent.defaultPreferences.get();
         }
 
         @Override
         public final void injectReadingActivity(ReadingActivity readingActivity) {
-            readingActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            readingActivity.userPreferences = appComponent.userPreferences.get();
             SharedPreferences preferences = appComponent.defaultPreferences.get();
             Scheduler schedulerMain = appComponent.schedulerMain.get();
             Scheduler schedulerUi = appComponent.schedulerUi.get();
@@ -838,31 +835,31 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         @Override
         public final void injectBrowserActivity(BrowserActivity browserActivity) {
-            browserActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            browserActivity.userPreferences = appComponent.userPreferences.get();
             SharedPreferences preferences = appComponent.defaultPreferences.get();
-            browserActivity.proxyClient = appComponent.proxySettings.get();
-            browserActivity.requestQueue = appComponent.requestFactory.get();
-            browserActivity.drawerInteraction = toolbarProvider.get();
-            browserActivity.listStore = appComponent.downloadsProvider.get();
-            browserActivity.keyboardUtils = inputMethodManager(appComponent);
+            browserActivity.proxySettings = appComponent.proxySettings.get();
+            browserActivity.requestQueue = appComponent.requestQueue.get();
+            browserActivity.drawerInteraction = drawerInteractionProvider.get();
+            browserActivity.downloadsProvider = appComponent.downloadsProvider.get();
+            browserActivity.inputMethodManager = inputMethodManager(appComponent);
             browserActivity.clipboardManager = appComponent.provideClipboardManager();
-            browserActivity.notificationPublisher = notificationManager(appComponent);
+            browserActivity.notificationManager = notificationManager(appComponent);
             browserActivity.schedulerMain = appComponent.schedulerCompute.get();
             browserActivity.schedulerIO = appComponent.schedulerIo.get();
             browserActivity.schedulerUi = appComponent.schedulerUi.get();
-            NetworkMonitor sessionManager = appComponent.networkMonitor.get();
-            UrlRepository homePresenter = appComponent.urlRepository.get();
-            browserActivity.drawerPresenter = appComponent.tabsDrawer.get();
-            BookmarkExporter downloader = appComponent.bookmarkExporter.get();
-            browserActivity.drawerReceiver = appComponent.browserDrawer.get();
-            browserActivity.overflowMenuPresenter = appComponent.menuHandler.get();
-            DownloadListPresenter downloadListPresenter = appComponent.downloadsPresenter.get();
-            browserActivity.tabsManagerPresenter = appComponent.tabsManagerRef.get();
-            browserActivity.historyModel = appComponent.historyExporter.get();
+            NetworkMonitor networkMonitor = appComponent.networkMonitor.get();
+            UrlRepository urlRepository = appComponent.urlRepository.get();
+            browserActivity.drawerPresenter = appComponent.drawerPresenter.get();
+            BookmarkExporter bookmarkExporter = appComponent.bookmarkExporter.get();
+            browserActivity.drawerReceiver = appComponent.drawerReceiver.get();
+            browserActivity.overflowMenuPresenter = appComponent.overflowMenuPresenter.get();
+            DownloadListPresenter downloadListPresenter = appComponent.downloadListPresenter.get();
+            browserActivity.tabsManagerPresenter = appComponent.tabsManagerPresenter.get();
+            browserActivity.historyModel = appComponent.historyModel.get();
             browserActivity.res = NetscapeBookmarkFormatImporter.provideRes(appComponent.appModule);
             browserActivity.cache = appComponent.sessionCache.get();
             browserActivity.searchEngine = appComponent.searchEngineConfig.get();
-            browserActivity.drawerState = appComponent.tabsProvider.get();
+            browserActivity.drawerState = appComponent.drawerState.get();
             browserActivity.requestHandler = createRequestHandler(appComponent);
             browserActivity.proxyController = appComponent.proxyUtils.get();
             browserActivity.tabsManager = appComponent.tabsManagerProvider.get();
@@ -871,31 +868,31 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         @Override
         public final void injectIncognitoActivity(IncognitoActivity incognitoActivity) {
-            incognitoActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            incognitoActivity.userPreferences = appComponent.userPreferences.get();
             SharedPreferences preferences = appComponent.defaultPreferences.get();
-            incognitoActivity.proxyClient = appComponent.proxySettings.get();
-            incognitoActivity.requestQueue = appComponent.requestFactory.get();
-            incognitoActivity.drawerInteraction = toolbarProvider.get();
-            incognitoActivity.listStore = appComponent.downloadsProvider.get();
-            incognitoActivity.keyboardUtils = inputMethodManager(appComponent);
+            incognitoActivity.proxySettings = appComponent.proxySettings.get();
+            incognitoActivity.requestQueue = appComponent.requestQueue.get();
+            incognitoActivity.drawerInteraction = drawerInteractionProvider.get();
+            incognitoActivity.downloadsProvider = appComponent.downloadsProvider.get();
+            incognitoActivity.inputMethodManager = inputMethodManager(appComponent);
             incognitoActivity.clipboardManager = appComponent.provideClipboardManager();
-            incognitoActivity.notificationPublisher = notificationManager(appComponent);
+            incognitoActivity.notificationManager = notificationManager(appComponent);
             incognitoActivity.schedulerMain = appComponent.schedulerCompute.get();
             incognitoActivity.schedulerIO = appComponent.schedulerIo.get();
             incognitoActivity.schedulerUi = appComponent.schedulerUi.get();
-            NetworkMonitor sessionManager = appComponent.networkMonitor.get();
-            UrlRepository homePresenter = appComponent.urlRepository.get();
-            incognitoActivity.drawerPresenter = appComponent.tabsDrawer.get();
-            BookmarkExporter downloader = appComponent.bookmarkExporter.get();
-            incognitoActivity.drawerReceiver = appComponent.browserDrawer.get();
-            incognitoActivity.overflowMenuPresenter = appComponent.menuHandler.get();
-            DownloadListPresenter downloadListPresenter = appComponent.downloadsPresenter.get();
-            incognitoActivity.tabsManagerPresenter = appComponent.tabsManagerRef.get();
-            incognitoActivity.historyModel = appComponent.historyExporter.get();
+            NetworkMonitor networkMonitor = appComponent.networkMonitor.get();
+            UrlRepository urlRepository = appComponent.urlRepository.get();
+            incognitoActivity.drawerPresenter = appComponent.drawerPresenter.get();
+            BookmarkExporter bookmarkExporter = appComponent.bookmarkExporter.get();
+            incognitoActivity.drawerReceiver = appComponent.drawerReceiver.get();
+            incognitoActivity.overflowMenuPresenter = appComponent.overflowMenuPresenter.get();
+            DownloadListPresenter downloadListPresenter = appComponent.downloadListPresenter.get();
+            incognitoActivity.tabsManagerPresenter = appComponent.tabsManagerPresenter.get();
+            incognitoActivity.historyModel = appComponent.historyModel.get();
             incognitoActivity.res = NetscapeBookmarkFormatImporter.provideRes(appComponent.appModule);
             incognitoActivity.cache = appComponent.sessionCache.get();
             incognitoActivity.searchEngine = appComponent.searchEngineConfig.get();
-            incognitoActivity.drawerState = appComponent.tabsProvider.get();
+            incognitoActivity.drawerState = appComponent.drawerState.get();
             incognitoActivity.requestHandler = createRequestHandler(appComponent);
             incognitoActivity.proxyController = appComponent.proxyUtils.get();
             incognitoActivity.tabsManager = appComponent.tabsManagerProvider.get();
@@ -904,7 +901,7 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         @Override
         public final void injectSplashActivity(SplashActivity splashActivity) {
-            splashActivity.bookmarkModel = appComponent.bookmarkRepository.get();
+            splashActivity.userPreferences = appComponent.userPreferences.get();
             SharedPreferences preferences = appComponent.defaultPreferences.get();
         }
 
@@ -912,10 +909,10 @@ public final class ApplicationComponent extends GeneratedComponent {
          * Builds a new DrawerInteraction from the UserPreferences binding and the application on
          * every get(), and keeps no instance itself.
          */
-        public static final class ToolbarProvider<T> implements Provider<T> {
+        public static final class DrawerInteractionProvider<T> implements Provider<T> {
             public final ApplicationComponent appComponent;
 
-            public ToolbarProvider(ApplicationComponent appComponent) {
+            public DrawerInteractionProvider(ApplicationComponent appComponent) {
                 this.appComponent = appComponent;
             }
 
@@ -923,7 +920,7 @@ public final class ApplicationComponent extends GeneratedComponent {
             @Override
             public final T get() {
                 return (T) new DrawerInteraction(
-                        appComponent.bookmarkRepository.get(),
+                        appComponent.userPreferences.get(),
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule));
             }
         }
@@ -931,12 +928,12 @@ public final class ApplicationComponent extends GeneratedComponent {
 
     /**
      * Component kept across an activity's recreation. It owns only the object returned by
-     * viewModelComponent().
+     * getActivityRetainedLifecycle().
      */
     public static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
         public final ActivityRetainedCImpl self = this;
         public final ApplicationComponent appComponent;
-        public Provider cacheProvider;
+        public Provider lifecycleProvider;
 
         public ActivityRetainedCImpl(ApplicationComponent applicationComponentImpl) {
             appComponent = applicationComponentImpl;
@@ -944,19 +941,19 @@ public final class ApplicationComponent extends GeneratedComponent {
         }
 
         private void initialize() {
-            // cacheProvider is a raw provider, so viewModelComponent() casts its result.
-            // CacheFactory must keep returning an ActivityRetainedLifecycle-compatible object, or that cast throws
-            // ClassCastException.
-            this.cacheProvider = SingleCheck.provider(new CacheFactory<>());
+            // lifecycleProvider is a raw provider, so getActivityRetainedLifecycle() casts its
+            // result. LifecycleFactory must keep returning an ActivityRetainedLifecycle-compatible
+            // object, or that cast throws ClassCastException.
+            this.lifecycleProvider = SingleCheck.provider(new LifecycleFactory<>());
         }
 
         @Override
-        public final ActivityRetainedLifecycle viewModelComponent() {
-            return (ActivityRetainedLifecycle) cacheProvider.get();
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
         }
 
         @Override
-        public final ActivityComponentBuilder newActivityComponentBuilder() {
+        public final ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilderImpl(appComponent, self);
         }
 
@@ -964,7 +961,7 @@ public final class ApplicationComponent extends GeneratedComponent {
          * Creates a new object on each get(). Reuse depends on the SingleCheck wrapper applied in
          * initialize().
          */
-        public static final class CacheFactory<T> implements Provider<T> {
+        public static final class LifecycleFactory<T> implements Provider<T> {
 
             @SuppressWarnings("unchecked")
             @Override
@@ -1002,13 +999,13 @@ public final class ApplicationComponent extends GeneratedComponent {
     /**
      * Holds references only. fragment stays null until assigned from outside.
      */
-    public static final class FragmentComponentImpl implements FragmentComponentBuilder {
+    public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
         public Fragment fragment;
         public final ApplicationComponent appComponent;
         public final ActivityRetainedCImpl retainedImpl;
         public final ActivityCImpl activityImpl;
 
-        public FragmentComponentImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+        public FragmentComponentBuilderImpl(ApplicationComponent applicationComponentImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
             appComponent = applicationComponentImpl;
             retainedImpl = activityRetainedCImpl;
             activityImpl = activityCImpl;
@@ -1038,14 +1035,13 @@ public final class ApplicationComponent extends GeneratedComponent {
 
         @Override
         public final void injectBookmarksDrawer(BookmarksDrawerView bookmarksDrawerView) {
-            bookmarksDrawerView.bookmarkProxyClient = appComponent.proxySettings.get();
-            bookmarksDrawerView.bookmarkDrawerState = appComponent.tabsProvider.get();
-            // This field receives the ThumbnailStore binding (id 29).
-            bookmarksDrawerView.gRxDisposablesTodoMoveToEntryPoint = appComponent.thumbnailStore.get();
+            bookmarksDrawerView.proxySettings = appComponent.proxySettings.get();
+            bookmarksDrawerView.drawerState = appComponent.drawerState.get();
+            bookmarksDrawerView.thumbnailStore = appComponent.thumbnailStore.get();
             bookmarksDrawerView.schedulerIo = appComponent.schedulerIo.get();
             bookmarksDrawerView.schedulerMain = appComponent.schedulerMain.get();
             bookmarksDrawerView.schedulerUi = appComponent.schedulerUi.get();
-            bookmarksDrawerView.bookmarkModel = appComponent.bookmarkRepository.get();
+            bookmarksDrawerView.userPreferences = appComponent.userPreferences.get();
         }
     }
 
@@ -1153,8 +1149,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         // Needs ids 1, 14, 15 and 8. Id 15 in turn needs 16, so the first request
                         // builds the whole fetch and cache chain.
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
-                        Single<OkHttpClient> clientSingle = appComponent.cacheLoader.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
+                        Single<OkHttpClient> clientSingle = appComponent.httpClient.get();
                         DataFetcher dataFetcher = appComponent.dataFetcher.get();
                         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
@@ -1193,7 +1189,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         // Needs UserPreferences (id 1), DeveloperPreferences (id 0) and CacheSupplier (id
                         // 18).
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         DeveloperPreferences developerPreferences = appComponent.developerSettingsStore.get();
                         CacheSupplier cacheSupplier = appComponent.cacheSupplier.get();
                         return (T) new SessionCache(userPreferences, developerPreferences, cacheSupplier);
@@ -1217,13 +1213,13 @@ public final class ApplicationComponent extends GeneratedComponent {
                         DownloadsProvider downloadsProvider = appComponent.downloadsProvider.get();
                         Objects.requireNonNull(appComponent.appModule);
                         androidx.window.layout.d_2 windowLayout = new androidx.window.layout.d_2();
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         return (T) new NetworkMonitor(application, downloadsProvider, windowLayout, userPreferences);
                     }
                 case 21:
                     // Gets its own SuggestionProvider, separate from the one the ad-block fragment
                     // receives.
-                    return (T) new UrlResolver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule), createSuggestionProvider(appComponent), appComponent.proxyUtils.get(), appComponent.bookmarkRepository.get(),
+                    return (T) new UrlResolver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule), createSuggestionProvider(appComponent), appComponent.proxyUtils.get(), appComponent.userPreferences.get(),
                             appComponent.searchEngineConfig.get());
                 case 22:
                     {
@@ -1241,8 +1237,8 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // turn looks up DownloadManager.
                         ProxySettings proxySettings = appComponent.proxySettings.get();
                         FileStore fileStore = appComponent.fileStore.get();
-                        RequestQueue requestQueue = appComponent.requestFactory.get();
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        RequestQueue requestQueue = appComponent.requestQueue.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         DownloadHandler downloadHandler = appComponent.downloadHandler.get();
                         ClipboardManager manager = appComponent.provideClipboardManager();
                         Scheduler schedulerIo = appComponent.schedulerIo.get();
@@ -1291,23 +1287,23 @@ public final class ApplicationComponent extends GeneratedComponent {
                         // so the first request for TabsManager builds all of them.
                         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
                         DownloadsProvider downloadsProvider = appComponent.downloadsProvider.get();
-                        TabsManagerPresenter tabsManagerPresenter = appComponent.tabsManagerRef.get();
-                        DrawerPresenter drawerPresenter = appComponent.tabsDrawer.get();
-                        HistoryModel historyModel = appComponent.historyExporter.get();
-                        OverflowMenuPresenter overflowMenuPresenter = appComponent.menuHandler.get();
-                        DownloadListPresenter downloadListPresenter = appComponent.downloadsPresenter.get();
+                        TabsManagerPresenter tabsManagerPresenter = appComponent.tabsManagerPresenter.get();
+                        DrawerPresenter drawerPresenter = appComponent.drawerPresenter.get();
+                        HistoryModel historyModel = appComponent.historyModel.get();
+                        OverflowMenuPresenter overflowMenuPresenter = appComponent.overflowMenuPresenter.get();
+                        DownloadListPresenter downloadListPresenter = appComponent.downloadListPresenter.get();
                         BookmarksPresenter bookmarksPresenter = appComponent.bookmarksPresenter.get();
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         SearchEngineConfig searchEngineConfig = appComponent.searchEngineConfig.get();
                         return (T) new TabsManager(application, downloadsProvider, tabsManagerPresenter, drawerPresenter, historyModel, overflowMenuPresenter, downloadListPresenter, bookmarksPresenter, userPreferences, searchEngineConfig);
                     }
                 case 32:
                     {
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         // NetworkModel (id 33) needs NetworkMonitor (id 20), which needs
                         // DownloadsProvider (id 13).
-                        NetworkModel networkModel = appComponent.inputMethodRef.get();
-                        HistoryModel historyModel = appComponent.historyExporter.get();
+                        NetworkModel networkModel = appComponent.networkModel.get();
+                        HistoryModel historyModel = appComponent.historyModel.get();
                         return (T) new TabsManagerPresenter(userPreferences, networkModel, historyModel);
                     }
                 case 33:
@@ -1336,16 +1332,16 @@ public final class ApplicationComponent extends GeneratedComponent {
                         Objects.requireNonNull(appComponent.appModule);
                         // ExportConfig is new for each build of the exporter.
                         ExportConfig exportConfig = new ExportConfig();
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         return (T) new BookmarkExporter(application, proxySettings, thumbnailStore, schedulerIo, schedulerCompute, exportConfig, userPreferences);
                     }
                 case 36:
                     {
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         // The adapter (id 37) needs UrlRepository (id 38), which needs
                         // DownloadsProvider (id 13).
                         BookmarksAdapter bookmarksAdapter = appComponent.bookmarksAdapter.get();
-                        HistoryModel historyModel = appComponent.historyExporter.get();
+                        HistoryModel historyModel = appComponent.historyModel.get();
                         return (T) new DrawerPresenter(userPreferences, bookmarksAdapter, historyModel);
                     }
                 case 37:
@@ -1367,7 +1363,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                 case 39:
                     {
                         // Needs the DrawerReceiver binding (id 40).
-                        DrawerReceiver drawerReceiver = appComponent.browserDrawer.get();
+                        DrawerReceiver drawerReceiver = appComponent.drawerReceiver.get();
                         Scheduler schedulerCompute = appComponent.schedulerCompute.get();
                         Scheduler schedulerUi = appComponent.schedulerUi.get();
                         return (T) new OverflowMenuPresenter(drawerReceiver, schedulerCompute, schedulerUi);
@@ -1377,14 +1373,13 @@ public final class ApplicationComponent extends GeneratedComponent {
                         Objects.requireNonNull(appComponent.appModule);
                         h4.e receiverArgument = new h4.e();
                         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
-                        RequestQueue requestQueue = appComponent.requestFactory.get();
+                        RequestQueue requestQueue = appComponent.requestQueue.get();
                         return (T) new DrawerReceiver(receiverArgument, application, requestQueue);
                     }
                 case 41:
                     {
-                        // The field named suggestionProvider holds the IntentExecutor binding (id
-                        // 42).
-                        IntentExecutor intentExecutor = appComponent.suggestionProvider.get();
+                        // Needs the IntentExecutor binding (id 42).
+                        IntentExecutor intentExecutor = appComponent.intentExecutor.get();
                         Scheduler schedulerCompute = appComponent.schedulerCompute.get();
                         Scheduler schedulerUi = appComponent.schedulerUi.get();
                         return (T) new DownloadListPresenter(intentExecutor, schedulerCompute, schedulerUi);
@@ -1392,7 +1387,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                 case 42:
                     {
                         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         FileStore fileStore = appComponent.fileStore.get();
                         Objects.requireNonNull(appComponent.appModule);
                         h4.e executorArgument = new h4.e();
@@ -1404,7 +1399,7 @@ public final class ApplicationComponent extends GeneratedComponent {
                     {
                         // Needs ids 1, 20, 38, 35 and 8, so the first request may build a large
                         // part of the graph.
-                        UserPreferences userPreferences = appComponent.bookmarkRepository.get();
+                        UserPreferences userPreferences = appComponent.userPreferences.get();
                         NetworkMonitor networkMonitor = appComponent.networkMonitor.get();
                         UrlRepository urlRepository = appComponent.urlRepository.get();
                         BookmarkExporter bookmarkExporter = appComponent.bookmarkExporter.get();

@@ -15,7 +15,6 @@ import common.UrlResolver;
 import connectivity.ConnectivityMonitor;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import download.DownloadHandler;
@@ -29,8 +28,6 @@ import engine.SearchEngine;
 import engine.UrlResolution;
 
 import io.reactivex.Scheduler;
-
-import java.util.Set;
 
 import monitor.NetworkMonitor;
 
@@ -61,79 +58,63 @@ public abstract class GeneratedComponent implements dagger.hilt.internal.Generat
 
     public abstract void injectBrowserApp(BrowserApp browserApp);
 
-    public abstract ActivityRetainedComponentBuilder newViewComponentBuilder();
-
-    public abstract CookieStore provideCookieManager();
+    public abstract CookieStore provideCookieStore();
 
     public abstract UrlResolution provideUrlResolution();
 
-    public abstract UserPreferences provideBookmarkModel();
+    public abstract UserPreferences provideUserPreferences();
 
     public abstract ClipboardManager provideClipboardManager();
 
-    public abstract ThumbnailStore provideDrawerRepo();
+    public abstract ThumbnailStore provideThumbnailStore();
 
-    public abstract SuggestionsLoader provideLoader();
+    public abstract SuggestionsLoader provideSuggestionsLoader();
 
-    public abstract DownloadsProvider provideCacheStore();
+    public abstract DownloadsProvider provideDownloadsProvider();
 
     public abstract DrawerState provideDrawerState();
 
-    public abstract ProxySettings provideHistoryRepo();
+    public abstract ProxySettings provideProxySettings();
 
-    public abstract AdBlockRepository provideFileStore();
+    public abstract AdBlockRepository provideAdBlockRepository();
 
     public abstract SearchEngine provideSearchEngine();
 
     public abstract Scheduler provideSchedulerCompute();
 
-    public abstract ConnectivityMonitor provideNetworkState();
+    public abstract ConnectivityMonitor provideConnectivityMonitor();
 
-    public abstract DownloadHandler provideBlocklist();
+    public abstract DownloadHandler provideDownloadHandler();
 
     public abstract RequestQueue provideRequestQueue();
 
     public abstract Scheduler provideSchedulerMain();
 
-    public abstract FileStore provideProxyChecker();
+    public abstract FileStore provideFileStore();
 
-    public abstract SearchEngineConfig provideSuggestionsCache();
+    public abstract SearchEngineConfig provideSearchEngineConfig();
 
     public abstract Scheduler provideSchedulerIo();
 
-    public abstract UrlResolver provideFaviconRepo();
+    public abstract UrlResolver provideUrlResolver();
 
     public abstract SessionCache provideSessionCache();
 
     public abstract DownloadManager provideDownloadManager();
 
-    public abstract SearchTextHelper provideSearchCache();
+    public abstract SearchTextHelper provideSearchTextHelper();
 
-    public abstract ProxyUtils provideTabsRepo();
+    public abstract ProxyUtils provideProxyUtils();
 
     public abstract Scheduler provideSchedulerUi();
 
-    public abstract Set<Boolean> provideEmptySet();
-
-    public abstract NetworkMonitor provideSessionStore();
+    public abstract NetworkMonitor provideNetworkMonitor();
 
     public abstract SharedPreferences provideDefaultPreferences();
 
     // ThemedActivity reads the theme settings through this before it is injected.
     @Override
     public final AppComponent getAppComponent() {
-        return provideBookmarkModel();
-    }
-
-    // ActivityRetainedComponentManager builds each activity's retained component from here.
-    @Override
-    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return newViewComponentBuilder();
-    }
-
-    // No @DisableFragmentGetContextFix flag is bound, so the set is empty.
-    @Override
-    public final Set<Boolean> getDisableFragmentGetContextFix() {
-        return provideEmptySet();
+        return provideUserPreferences();
     }
 }

@@ -48,7 +48,7 @@ public class BrowserWindowTest {
         }
 
         BookmarksDrawerView drawer = (BookmarksDrawerView) browser.rightDrawer.getChildAt(0);
-        assertSame(activity.bookmarkModel, drawer.bookmarkModel);
+        assertSame(activity.userPreferences, drawer.userPreferences);
         assertNotNull(drawer.schedulerIo);
         assertSame(BookmarksBinding.class, DataBindingUtil.getBinding(drawer.getChildAt(0)).getClass());
     }

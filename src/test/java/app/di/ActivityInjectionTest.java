@@ -40,27 +40,27 @@ public class ActivityInjectionTest {
         BrowserActivity incognito = Robolectric.buildActivity(IncognitoActivity.class).setup().get();
         ApplicationComponent c = ApplicationComponentTest.component();
         for (BrowserActivity a : new BrowserActivity[] {main, incognito}) {
-            assertSame(c.bookmarkRepository.get(), a.bookmarkModel);
-            assertSame(c.proxySettings.get(), a.proxyClient);
-            assertSame(c.requestFactory.get(), a.requestQueue);
-            assertSame(c.downloadsProvider.get(), a.listStore);
+            assertSame(c.userPreferences.get(), a.userPreferences);
+            assertSame(c.proxySettings.get(), a.proxySettings);
+            assertSame(c.requestQueue.get(), a.requestQueue);
+            assertSame(c.downloadsProvider.get(), a.downloadsProvider);
             // The windows' "main" scheduler is the compute one.
             assertSame(c.schedulerCompute.get(), a.schedulerMain);
             assertSame(c.schedulerIo.get(), a.schedulerIO);
             assertSame(c.schedulerUi.get(), a.schedulerUi);
-            assertSame(c.tabsDrawer.get(), a.drawerPresenter);
-            assertSame(c.browserDrawer.get(), a.drawerReceiver);
-            assertSame(c.menuHandler.get(), a.overflowMenuPresenter);
-            assertSame(c.tabsManagerRef.get(), a.tabsManagerPresenter);
-            assertSame(c.historyExporter.get(), a.historyModel);
+            assertSame(c.drawerPresenter.get(), a.drawerPresenter);
+            assertSame(c.drawerReceiver.get(), a.drawerReceiver);
+            assertSame(c.overflowMenuPresenter.get(), a.overflowMenuPresenter);
+            assertSame(c.tabsManagerPresenter.get(), a.tabsManagerPresenter);
+            assertSame(c.historyModel.get(), a.historyModel);
             assertSame(c.sessionCache.get(), a.cache);
             assertSame(c.searchEngineConfig.get(), a.searchEngine);
-            assertSame(c.tabsProvider.get(), a.drawerState);
+            assertSame(c.drawerState.get(), a.drawerState);
             assertSame(c.proxyUtils.get(), a.proxyController);
             assertSame(c.tabsManagerProvider.get(), a.tabsManager);
             assertSame(c.browserPresenterProvider.get(), a.presenter);
-            for (Object own : new Object[] {a.drawerInteraction, a.keyboardUtils, a.clipboardManager,
-                    a.notificationPublisher, a.res, a.requestHandler}) {
+            for (Object own : new Object[] {a.drawerInteraction, a.inputMethodManager, a.clipboardManager,
+                    a.notificationManager, a.res, a.requestHandler}) {
                 assertNotNull(own);
             }
         }
@@ -72,7 +72,7 @@ public class ActivityInjectionTest {
     @Test
     public void splashIsInjectedThroughItsActivityComponent() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertSame(ApplicationComponentTest.component().bookmarkRepository.get(), splash.bookmarkModel);
+        assertSame(ApplicationComponentTest.component().userPreferences.get(), splash.userPreferences);
     }
 
     @Test
@@ -81,7 +81,7 @@ public class ActivityInjectionTest {
         ApplicationComponent.ActivityCImpl component =
                 (ApplicationComponent.ActivityCImpl) controller.get().generatedComponent();
         AtomicBoolean cleared = new AtomicBoolean();
-        component.retainedImpl.viewModelComponent().addOnClearedListener(() -> cleared.set(true));
+        component.retainedImpl.getActivityRetainedLifecycle().addOnClearedListener(() -> cleared.set(true));
         controller.pause().stop();
         assertFalse(cleared.get());
         controller.destroy();
@@ -93,12 +93,12 @@ public class ActivityInjectionTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         AdBlockSettingsFragment page = SettingsPagesTest.openPage(activity, AdBlockSettingsFragment.class);
         ApplicationComponent c = ApplicationComponentTest.component();
-        assertSame(c.urlResolver.get(), page.adBlockRepository);
+        assertSame(c.urlResolver.get(), page.urlResolver);
         // Each injection makes a new SuggestionProvider, so a second injection would replace it.
-        SuggestionProvider injected = page.suggestionsRepository;
+        SuggestionProvider injected = page.suggestionProvider;
         assertNotNull(injected);
         page.onAttach((Context) activity);
         page.onAttach((Activity) activity);
-        assertSame(injected, page.suggestionsRepository);
+        assertSame(injected, page.suggestionProvider);
     }
 }

@@ -37,9 +37,9 @@ public class ApplicationComponentTest {
         BrowserApp app = (BrowserApp) RuntimeEnvironment.getApplication();
         ApplicationComponent c = component();
         assertSame(app, BrowserApp.Companion.getInstance());
-        assertSame(c.bookmarkRepository.get(), app.bookmarkRepository);
-        assertSame(c.historyRepository.get(), app.getPortraitPreferences());
-        assertSame(c.cookieRepository.get(), app.getLandscapePreferences());
+        assertSame(c.userPreferences.get(), app.userPreferences);
+        assertSame(c.portraitPreferences.get(), app.getPortraitPreferences());
+        assertSame(c.landscapePreferences.get(), app.getLandscapePreferences());
         assertSame(c.proxySettings.get(), app.proxySettings);
         assertSame(c.schedulerIo.get(), app.schedulerIo);
         assertSame(c.searchEngineConfig.get(), app.searchEngineConfig);
@@ -48,13 +48,13 @@ public class ApplicationComponentTest {
     @Test
     public void provideCallsShareTheirBindingUnlessMadeNewOnEveryCall() {
         ApplicationComponent c = component();
-        assertNotSame(c.provideCookieManager(), c.provideCookieManager());
+        assertNotSame(c.provideCookieStore(), c.provideCookieStore());
         assertNotSame(c.provideUrlResolution(), c.provideUrlResolution());
         assertNotSame(c.provideSearchEngine(), c.provideSearchEngine());
-        assertSame(c.bookmarkRepository.get(), c.provideBookmarkModel());
+        assertSame(c.userPreferences.get(), c.provideUserPreferences());
         // ThemedActivity's entry point reads the same settings object.
-        assertSame(c.provideBookmarkModel(), c.getAppComponent());
-        assertTrue(c.provideEmptySet().isEmpty());
+        assertSame(c.provideUserPreferences(), c.getAppComponent());
+        assertTrue(c.getDisableFragmentGetContextFix().isEmpty());
         // Hilt's fragment flag comes through the component's entry point: none bound means disabled.
         assertTrue(FragmentGetContextFix.isFragmentGetContextFixDisabled(RuntimeEnvironment.getApplication()));
     }

@@ -11,18 +11,13 @@ import search.SearchEngineConfig
  * The application: Hilt_BrowserApp builds the component and injects these fields in onCreate.
  */
 class BrowserApp : Hilt_BrowserApp() {
-    lateinit var bookmarkRepository: UserPreferences
-    lateinit var historyRepository: PortraitPreferences
-    lateinit var cookieRepository: LandscapePreferences
+    lateinit var userPreferences: UserPreferences
+    // The settings of each screen orientation, kept in their own preference files.
+    lateinit var portraitPreferences: PortraitPreferences
+    lateinit var landscapePreferences: LandscapePreferences
     lateinit var proxySettings: AndroidProxySettings
     lateinit var schedulerIo: Scheduler
     lateinit var searchEngineConfig: SearchEngineConfig
-
-    // The settings of each screen orientation, kept in their own preference files.
-    val portraitPreferences: UserPreferences
-        get() = historyRepository
-    val landscapePreferences: UserPreferences
-        get() = cookieRepository
 
     override fun onCreate() {
         // Set first: activities read it from their constructors.

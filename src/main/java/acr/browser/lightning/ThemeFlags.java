@@ -6,6 +6,6 @@ public final class ThemeFlags {
      * icons ThemedSettingsActivity leaves on it stay readable whatever the theme.
      */
     public static boolean blackStatusBar() {
-        return BrowserApp.Companion.getInstance().bookmarkRepository.isDarkStatusBar();
+        return BrowserApp.Companion.getInstance().userPreferences.isDarkStatusBar();
     }
 }

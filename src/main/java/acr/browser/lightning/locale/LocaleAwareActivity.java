@@ -14,7 +14,7 @@ import utils.LocaleUtilsKt;
  * Base activity that notices when the app's locale changed while it was in the background.
  */
 public abstract class LocaleAwareActivity extends AppCompatActivity {
-    public UserPreferences bookmarkModel;
+    public UserPreferences userPreferences;
     /**
      * The locale the activity's resources had when it was created.
      */

@@ -3,7 +3,7 @@ package acr.browser.lightning.reading;
 import acr.browser.lightning.locale.LocaleAwareActivity;
 
 /**
- * The reader-mode window; the component injects the inherited bookmarkModel.
+ * The reader-mode window; the component injects the inherited userPreferences.
  */
 public final class ReadingActivity extends LocaleAwareActivity {
 }

@@ -70,13 +70,13 @@ import toolbar.DrawerInteraction;
  * the activity component (see inject()).
  */
 public abstract class BrowserActivity extends ThemedActivity implements GeneratedComponentManager<Object> {
-    public AndroidProxySettings proxyClient;
+    public AndroidProxySettings proxySettings;
     public DefaultRequestQueue requestQueue;
     public DrawerInteraction drawerInteraction;
-    public DownloadsProvider listStore;
-    public InputMethodManager keyboardUtils;
+    public DownloadsProvider downloadsProvider;
+    public InputMethodManager inputMethodManager;
     public ClipboardManager clipboardManager;
-    public NotificationManager notificationPublisher;
+    public NotificationManager notificationManager;
     public Scheduler schedulerMain;
     public Scheduler schedulerIO;
     public Scheduler schedulerUi;
@@ -139,7 +139,7 @@ public abstract class BrowserActivity extends ThemedActivity implements Generate
         toolbar.moreButton.setOnClickListener(this::showMenu);
         // The page's WebView sits in the tab container; its downloads ask the user first.
         WebView webView = new WebView(this);
-        webView.setDownloadListener(new LightningDownloadListener(this, bookmarkModel, drawerState.downloadHandler));
+        webView.setDownloadListener(new LightningDownloadListener(this, userPreferences, drawerState.downloadHandler));
         binding.tabViewContainerOne.addView(webView);
     }
 

@@ -25,13 +25,13 @@ import thumbnail.ThumbnailStore;
  * is made, and shows bookmark_drawer_view.
  */
 public final class BookmarksDrawerView extends FrameLayout {
-    public AndroidProxySettings bookmarkProxyClient;
-    public DrawerState bookmarkDrawerState;
-    public ThumbnailStore gRxDisposablesTodoMoveToEntryPoint;
+    public AndroidProxySettings proxySettings;
+    public DrawerState drawerState;
+    public ThumbnailStore thumbnailStore;
     public Scheduler schedulerIo;
     public Scheduler schedulerMain;
     public Scheduler schedulerUi;
-    public UserPreferences bookmarkModel;
+    public UserPreferences userPreferences;
 
     public BookmarksDrawerView(Context context) {
         super(context);

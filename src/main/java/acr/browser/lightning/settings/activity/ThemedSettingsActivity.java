@@ -15,15 +15,15 @@ public abstract class ThemedSettingsActivity extends ThemedActivity {
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         // The flag is true only when the theme is light and the status bar setting is not dark.
-        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(!this.isDarkTheme && !bookmarkModel.isDarkStatusBar());
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(!this.isDarkTheme && !userPreferences.isDarkStatusBar());
         applyStatusBarColor();
         // Recreate when the settings differ from those the activity was built with
-        if (bookmarkModel.getThemeSetting() != this.defaultTheme) {
+        if (userPreferences.getThemeSetting() != this.defaultTheme) {
             recreate();
         }
         // This is checked separately from the theme, so a provider change on its own also
         // recreates the activity.
-        if (bookmarkModel.getSettingsProvider() != this.settingsProvider) {
+        if (userPreferences.getSettingsProvider() != this.settingsProvider) {
             recreate();
         }
     }

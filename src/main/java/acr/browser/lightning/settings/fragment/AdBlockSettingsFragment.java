@@ -6,7 +6,7 @@ import common.UrlResolver;
 import preferences.UserPreferences;
 
 public final class AdBlockSettingsFragment extends Hilt_AdBlockSettingsFragment {
-    public UserPreferences bookmarkRepository;
-    public SuggestionProvider suggestionsRepository;
-    public UrlResolver adBlockRepository;
+    public UserPreferences userPreferences;
+    public SuggestionProvider suggestionProvider;
+    public UrlResolver urlResolver;
 }

@@ -5,5 +5,5 @@ import preferences.UserPreferences;
 
 public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment {
     public DeveloperPreferences developerSettingsStore;
-    public UserPreferences bookmarkRepository;
+    public UserPreferences userPreferences;
 }

@@ -10,7 +10,7 @@ import preferences.UserPreferences;
  * The theme setting that UserPreferences reads.
  */
 public final class DisplaySettingsFragment extends Hilt_DisplaySettingsFragment {
-    public UserPreferences bookmarkRepository;
+    public UserPreferences userPreferences;
 
     @Override
     public void onCreatePreferences(Bundle bundle, String rootKey) {

@@ -15,8 +15,8 @@ import preferences.UserPreferences;
  * The download folder that UserPreferences reads.
  */
 public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment {
-    public DownloadsProvider homePresenter;
-    public UserPreferences bookmarkRepository;
+    public DownloadsProvider downloadsProvider;
+    public UserPreferences userPreferences;
 
     @Override
     public void onCreatePreferences(Bundle bundle, String rootKey) {
@@ -25,7 +25,7 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment 
         downloadFolder.setKey(UserPreferences.DOWNLOAD_DIRECTORY);
         downloadFolder.setTitle(R.string.settings_download_folder);
         // Built in code because the default folder is only known at run time.
-        downloadFolder.setDefaultValue(bookmarkRepository.getDownloadDirectory());
+        downloadFolder.setDefaultValue(userPreferences.getDownloadDirectory());
         downloadFolder.setSummaryProvider(EditTextPreference.SimpleSummaryProvider.getInstance());
         screen.addPreference(downloadFolder);
         setPreferenceScreen(screen);

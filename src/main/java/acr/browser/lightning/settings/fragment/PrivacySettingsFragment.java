@@ -7,8 +7,8 @@ import preferences.UserPreferences;
 import request.DefaultRequestQueue;
 
 public final class PrivacySettingsFragment extends Hilt_PrivacySettingsFragment {
-    public DefaultRequestQueue historyRepo;
-    public UserPreferences cookieManager;
+    public DefaultRequestQueue requestQueue;
+    public UserPreferences userPreferences;
     public Scheduler schedulerIo;
     public Scheduler schedulerUi;
 }
