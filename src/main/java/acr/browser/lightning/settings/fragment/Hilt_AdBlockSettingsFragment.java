@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_AdBlockSettingsFragment extends AbstractSettingsFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     /**
      * volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
@@ -26,11 +26,11 @@ public abstract class Hilt_AdBlockSettingsFragment extends AbstractSettingsFragm
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
-        // The wrapper is built once; hasBaseContext records whether super.getContext() was usable at that
-        // moment.
+        // The wrapper is built once; disableGetContextFix records whether Hilt's getContext
+        // fix is turned off.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,9 +68,9 @@ public abstract class Hilt_AdBlockSettingsFragment extends AbstractSettingsFragm
 
     @Override
     public final Context getContext() {
-        // This is null only when super.getContext() is null and no base context was recorded; otherwise the
-        // cached wrapper is returned.
-        if (super.getContext() == null && !this.hasBaseContext) {
+        // This is null only when super.getContext() is null and the getContext fix is on;
+        // otherwise the cached wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -17,14 +17,14 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettingsFragment {
     public ViewComponentManager.FragmentContextWrapper landscapeContextWrapper;
-    public boolean landscapeHasBaseContext;
+    public boolean landscapeDisableGetContextFix;
     public boolean landscapeInjected = false;
 
     private void ensureLandscapeContextWrapper() {
         if (this.landscapeContextWrapper == null) {
             // Built once, from whatever super.getContext() returns at that moment.
             this.landscapeContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.landscapeHasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.landscapeDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_LandscapeSettingsFragment extends ConfigurationSettin
 
     @Override
     public final Context getContext() {
-        // This is null only when super.getContext() is null and no landscape base context was recorded.
-        if (super.getContext() == null && !this.landscapeHasBaseContext) {
+        // This is null only when super.getContext() is null and the getContext fix is on.
+        if (super.getContext() == null && !this.landscapeDisableGetContextFix) {
             return null;
         }
         ensureLandscapeContextWrapper();

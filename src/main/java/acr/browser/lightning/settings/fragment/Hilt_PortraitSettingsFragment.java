@@ -17,14 +17,14 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_PortraitSettingsFragment extends ConfigurationSettingsFragment {
     public ViewComponentManager.FragmentContextWrapper portraitContextWrapper;
-    public boolean portraitHasBaseContext;
+    public boolean portraitDisableGetContextFix;
     public boolean portraitInjected = false;
 
     private void ensurePortraitContextWrapper() {
         if (this.portraitContextWrapper == null) {
             // Built once, from whatever super.getContext() returns at that moment.
             this.portraitContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.portraitHasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.portraitDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,9 +55,8 @@ public abstract class Hilt_PortraitSettingsFragment extends ConfigurationSetting
 
     @Override
     public final Context getContext() {
-        // This is null only when super.getContext() is null and no portrait base context was
-        // recorded.
-        if (super.getContext() == null && !this.portraitHasBaseContext) {
+        // This is null only when super.getContext() is null and the getContext fix is on.
+        if (super.getContext() == null && !this.portraitDisableGetContextFix) {
             return null;
         }
         ensurePortraitContextWrapper();
