@@ -26,13 +26,13 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     public final FloatingActionButton fabClose;
 
     /**
-     * toolbarBinding and searchBinding are child bindings, not views. BrowserBinding checks them
+     * findBarBinding and toolbarBinding are child bindings, not views. BrowserBinding checks them
      * for null only in its constructor.
      */
-    public final FindBarBinding toolbarBinding;
+    public final FindBarBinding findBarBinding;
     public final LinearLayout tabsLayout;
 
-    public final ToolbarProgressBaseBinding searchBinding;
+    public final ToolbarProgressBaseBinding toolbarBinding;
 
     public final LinearLayout layoutHorizontal;
     public final LinearLayout layoutTabsLeft;
@@ -51,10 +51,10 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     public BaseMainBinding(final Object bindingComponent, final View view, final CoordinatorLayout coordinatorLayout,
                            final DrawerLayout drawerLayout, final FloatingActionButton fabCycleBackwards, final LinearLayout fabContainer,
                            final FloatingActionButton fabCycleForwards, final FloatingActionButton fabClose,
-                           FindBarBinding toolbarBinding, final LinearLayout tabsLayout, final LinearLayout layoutTabsLeft,
+                           FindBarBinding findBarBinding, final LinearLayout tabsLayout, final LinearLayout layoutTabsLeft,
                            final LinearLayout layoutTabsRight, final FrameLayout leftDrawer, final FrameLayout rightDrawer,
                            final PullRefreshLayout tabViewContainerOne, final PullRefreshLayout tabViewContainerTwo,
-                           ToolbarProgressBaseBinding searchBinding, final LinearLayout layoutHorizontal) {
+                           ToolbarProgressBaseBinding toolbarBinding, final LinearLayout layoutHorizontal) {
         super(bindingComponent, view, 2);
         this.coordinatorLayout = coordinatorLayout;
         this.drawerLayout = drawerLayout;
@@ -63,10 +63,10 @@ public abstract class BaseMainBinding extends ViewDataBinding {
         this.fabCycleForwards = fabCycleForwards;
         this.fabClose = fabClose;
 
-        this.toolbarBinding = toolbarBinding;
+        this.findBarBinding = findBarBinding;
         this.tabsLayout = tabsLayout;
 
-        this.searchBinding = searchBinding;
+        this.toolbarBinding = toolbarBinding;
 
         this.layoutHorizontal = layoutHorizontal;
         this.layoutTabsLeft = layoutTabsLeft;

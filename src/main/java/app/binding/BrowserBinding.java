@@ -31,7 +31,7 @@ public final class BrowserBinding extends BaseMainBinding {
         // 8 to 17 are views found by id.
         INCLUDES = new ViewDataBinding.IncludedLayouts(18);
         // The include inside slot 1 fills slot 6 and the include inside slot 2 fills slot 7. Those
-        // slots feed searchBinding and toolbarBinding in the constructor below.
+        // slots feed toolbarBinding and findBarBinding in the constructor below.
         BrowserBinding.INCLUDES
                 .setIncludes(1, new String[] { "toolbar" }, new int[] { 6 }, new int[] { R.layout.toolbar });
         BrowserBinding.INCLUDES
@@ -92,14 +92,14 @@ public final class BrowserBinding extends BaseMainBinding {
 
         // These are the only null checks. hasPendingBindings(), invalidateAll() and executeBindings() use both children directly, so both
         // must be present.
-        if (super.toolbarBinding != null) {
-            setContainedBinding(super.toolbarBinding);
+        if (super.findBarBinding != null) {
+            setContainedBinding(super.findBarBinding);
         }
 
         super.tabsLayout.setTag((Object)null);
 
-        if (super.searchBinding != null) {
-            setContainedBinding(super.searchBinding);
+        if (super.toolbarBinding != null) {
+            setContainedBinding(super.toolbarBinding);
         }
 
         super.layoutHorizontal.setTag((Object)null);
@@ -125,8 +125,8 @@ public final class BrowserBinding extends BaseMainBinding {
             TooltipHelper.setTooltip(super.fabCycleForwards, fabCycleForwards.getResources().getString(R.string.action_cycle_tabs_forwards));
             TooltipHelper.setTooltip(super.fabClose, fabClose.getResources().getString(R.string.close_tab));
         }
-        executeBindingsOn((ViewDataBinding)super.searchBinding); //调用itemBinding（子ViewDataBinding）的执行Binding方法
-        executeBindingsOn((ViewDataBinding)super.toolbarBinding);
+        executeBindingsOn((ViewDataBinding)super.toolbarBinding); //调用itemBinding（子ViewDataBinding）的执行Binding方法
+        executeBindingsOn((ViewDataBinding)super.findBarBinding);
     }
 
     @Override
@@ -137,10 +137,10 @@ public final class BrowserBinding extends BaseMainBinding {
             }
         }
         // Pending changes in either child count as pending for this binding.
-        if (super.searchBinding.hasPendingBindings()) {
+        if (super.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (super.toolbarBinding.hasPendingBindings()) {
+        if (super.findBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,8 +152,8 @@ public final class BrowserBinding extends BaseMainBinding {
             this.mDirtyFlags = 4L;
         }
         // Both children are invalidated before this binding requests its own rebind.
-        super.searchBinding.invalidateAll();
         super.toolbarBinding.invalidateAll();
+        super.findBarBinding.invalidateAll();
         super.requestRebind();
     }
 }

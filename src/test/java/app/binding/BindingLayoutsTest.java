@@ -85,10 +85,10 @@ public class BindingLayoutsTest {
         assertSame(desktop, DataBindingUtil.getBinding(parent.getChildAt(1)));
         // Included layouts become child bindings of their own classes.
         BrowserBinding browser = (BrowserBinding) inflate(R.layout.activity_main);
-        assertSame(ToolbarProgressBinding.class, browser.searchBinding.getClass());
-        assertSame(FindBarLayoutBinding.class, browser.toolbarBinding.getClass());
-        assertAllBound(browser.searchBinding);
+        assertSame(ToolbarProgressBinding.class, browser.toolbarBinding.getClass());
+        assertSame(FindBarLayoutBinding.class, browser.findBarBinding.getClass());
         assertAllBound(browser.toolbarBinding);
+        assertAllBound(browser.findBarBinding);
         assertSame(SearchLayoutBinding.class, ((TabToolbarWithSearchBinding) inflate(R.layout.toolbar_content)).search.getClass());
         // Views of one type are passed by position: each field holds the view with its own id.
         TabsListBinding tabs = (TabsListBinding) inflate(R.layout.tab_drawer_view);
@@ -110,10 +110,10 @@ public class BindingLayoutsTest {
         assertEquals("Cycle tabs forwards", browser.fabCycleForwards.getTooltipText());
         assertEquals("Cycle tabs backwards", browser.fabCycleBackwards.getTooltipText());
         // A change in a child is pending for the parent, and the parent's pass rebinds the child.
-        browser.toolbarBinding.invalidateAll();
+        browser.findBarBinding.invalidateAll();
         assertTrue(browser.hasPendingBindings());
         browser.executePendingBindings();
-        assertFalse(browser.toolbarBinding.hasPendingBindings());
+        assertFalse(browser.findBarBinding.hasPendingBindings());
         assertFalse(browser.hasPendingBindings());
 
         TabToolbarWithSearchBinding toolbar = (TabToolbarWithSearchBinding) inflate(R.layout.toolbar_content);

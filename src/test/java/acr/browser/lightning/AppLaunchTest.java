@@ -67,7 +67,7 @@ public class AppLaunchTest {
 
     /** Opens the menu from the window's toolbar, chooses an item and starts the window it asks for. */
     public static <T extends Activity> T choose(BrowserActivity window, Function<MenuBinding, View> item, Class<T> expected) {
-        TabToolbarWithSearchBinding toolbar = DataBindingUtil.getBinding(browserBinding(window).searchBinding.toolbar.getChildAt(0));
+        TabToolbarWithSearchBinding toolbar = DataBindingUtil.getBinding(browserBinding(window).toolbarBinding.toolbar.getChildAt(0));
         assertTrue(toolbar.moreButton.performClick());
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());

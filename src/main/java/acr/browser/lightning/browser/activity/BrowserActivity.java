@@ -134,8 +134,8 @@ public abstract class BrowserActivity extends ThemedActivity implements Generate
         TabsListBinding tabsBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tab_drawer_view, binding.leftDrawer, true);
         tabsBinding.setPresenter(tabsManager);
         binding.rightDrawer.addView(new BookmarksDrawerView(this));
-        // searchBinding holds the included toolbar layout, whose bar takes the buttons.
-        TabToolbarWithSearchBinding toolbar = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toolbar_content, binding.searchBinding.toolbar, true);
+        // toolbarBinding holds the included toolbar layout, whose bar takes the buttons.
+        TabToolbarWithSearchBinding toolbar = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toolbar_content, binding.toolbarBinding.toolbar, true);
         toolbar.moreButton.setOnClickListener(this::showMenu);
         // The page's WebView sits in the tab container; its downloads ask the user first.
         WebView webView = new WebView(this);
