@@ -2,6 +2,7 @@ package cache;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.http.StatusLine;
 
 import java.net.HttpURLConnection;
 
@@ -40,9 +41,7 @@ public final class CacheStrategy {
                 case HttpURLConnection.HTTP_NO_CONTENT:
                 case HttpURLConnection.HTTP_MULT_CHOICE:
                 case HttpURLConnection.HTTP_MOVED_PERM:
-                // HttpURLConnection has no constants for 308 and 307, so they are written as
-                // literals.
-                case 308:
+                case StatusLine.HTTP_PERM_REDIRECT:
                 case HttpURLConnection.HTTP_NOT_FOUND:
                 case HttpURLConnection.HTTP_BAD_METHOD:
                 case HttpURLConnection.HTTP_GONE:
@@ -50,7 +49,7 @@ public final class CacheStrategy {
                 case HttpURLConnection.HTTP_NOT_IMPLEMENTED:
                     break;
                 case HttpURLConnection.HTTP_MOVED_TEMP:
-                case 307:
+                case StatusLine.HTTP_TEMP_REDIRECT:
                     // Temporary redirects are only stored when the response carries explicit caching headers.
                     if (response.header("Expires") == null
                             && response.cacheControl().maxAgeSeconds() == -1

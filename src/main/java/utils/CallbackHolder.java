@@ -1,10 +1,10 @@
 package utils;
 
-import acr.browser.lightning.settings.fragment.AbstractSettingsFragment;
 import acr.browser.lightning.settings.fragment.BackupSettingsFragment;
 import acr.browser.lightning.settings.fragment.SummaryUpdater;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.widget.ImageView;
 
@@ -63,8 +63,6 @@ public final class CallbackHolder implements Palette.PaletteAsyncListener, Prefe
             BackupSettingsFragment backupSettingsFragment = (BackupSettingsFragment) this.second;
             InputStream inputStream = (InputStream) input;
             BufferedReader bufferedReader = null;
-            // static read kept so the fragment class is initialised
-            String[] permissions = BackupSettingsFragment.PERMISSIONS;
             Intrinsics.checkNotNullParameter(backupSettingsFragment, "this$0");
             Intrinsics.checkNotNullParameter(inputStream, "it");
             if (Intrinsics.areEqual(mimeType, "text/html")) {
@@ -130,17 +128,17 @@ public final class CallbackHolder implements Palette.PaletteAsyncListener, Prefe
         Bitmap createScaledBitmap = bitmap.createScaledBitmap(bitmap, 1, 1, false);
         int pixel = createScaledBitmap.getPixel(0, 0);
         createScaledBitmap.recycle();
-        // OR with 0xFF000000 forces full alpha, so transparency cannot change the result.
-        double bitmapLuminance = ColorUtils.calculateLuminance((-16777216) | pixel);
+        // OR with opaque black forces full alpha, so transparency cannot change the result.
+        double bitmapLuminance = ColorUtils.calculateLuminance(Color.BLACK | pixel);
         // Opaque black is used when the palette has no swatch.
-        int swatchColor = -16777216;
+        int swatchColor = Color.BLACK;
         Palette.Swatch swatch = palette == null ? null : palette.getDominantSwatch();
         if (swatch != null) {
             swatchColor = swatch.getRgb();
         }
         // The filter is applied only when a swatch exists and both it and the bitmap score below
         // 0.02.
-        if (ColorUtils.calculateLuminance((-16777216) | swatchColor) < 0.02d && bitmapLuminance < 0.02d && (palette == null ? null : palette.getDominantSwatch()) != null) {
+        if (ColorUtils.calculateLuminance(Color.BLACK | swatchColor) < 0.02d && bitmapLuminance < 0.02d && (palette == null ? null : palette.getDominantSwatch()) != null) {
             // Maps each RGB channel to 255 minus itself and keeps alpha unchanged.
             imageView.setColorFilter(new ColorMatrixColorFilter(new float[]{-1.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, -1.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, -1.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
         }
@@ -150,8 +148,6 @@ public final class CallbackHolder implements Palette.PaletteAsyncListener, Prefe
     public final boolean onPreferenceClick(Preference preference) {
         Function1 summaryBinder = (Function1) this.first;
         SummaryUpdater summaryUpdater = (SummaryUpdater) this.second;
-        // static read kept so the fragment class is initialised
-        int defaultValue = AbstractSettingsFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(summaryUpdater, "$summaryUpdate");
         Intrinsics.checkNotNullParameter(preference, "it");
         // Runs the stored binder with the updater. The preference is used only in the check above.

@@ -14,7 +14,7 @@ public final class LocaleUtilsKt {
         Intrinsics.checkNotNullParameter(ctx, "<this>");
         // API 24 added a locale list, and its first entry is the primary locale. Older versions
         // only expose the single deprecated field.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = ctx.getResources().getConfiguration().getLocales().get(0);
             Intrinsics.checkNotNullExpressionValue(locale, "{\n        resources.configuration.locales[0]\n    }");
         } else {

@@ -44,8 +44,8 @@ public final class BookmarksBinding extends BookmarksBaseBinding {
                 (RecyclerView) mapped_objects[4],
                 (TextView) mapped_objects[3]);
         this.mDirtyFlags = -1;
-        ((LinearLayout)mapped_objects[0]).setTag((Object)null);
-        root.setTag(R.id.dataBinding, (Object)this);
+        ((LinearLayout)mapped_objects[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -85,10 +85,10 @@ public final class BrowserBinding extends BaseMainBinding {
                 (ToolbarProgressBaseBinding) mapped_objects[6],
                 (LinearLayout) mapped_objects[1]);
         this.mDirtyFlags = -1;
-        super.coordinatorLayout.setTag((Object)null);
-        super.fabCycleBackwards.setTag((Object)null);
-        super.fabCycleForwards.setTag((Object)null);
-        super.fabClose.setTag((Object)null);
+        super.coordinatorLayout.setTag(null);
+        super.fabCycleBackwards.setTag(null);
+        super.fabCycleForwards.setTag(null);
+        super.fabClose.setTag(null);
 
         // These are the only null checks. hasPendingBindings(), invalidateAll() and executeBindings() use both children directly, so both
         // must be present.
@@ -96,16 +96,17 @@ public final class BrowserBinding extends BaseMainBinding {
             setContainedBinding(super.findBarBinding);
         }
 
-        super.tabsLayout.setTag((Object)null);
+        super.tabsLayout.setTag(null);
 
         if (super.toolbarBinding != null) {
             setContainedBinding(super.toolbarBinding);
         }
 
-        super.layoutHorizontal.setTag((Object)null);
+        super.layoutHorizontal.setTag(null);
 
-        root.setTag(R.id.dataBinding, (Object)this);
-        this.invalidateAll(); // 刷新子Binding
+        root.setTag(R.id.dataBinding, this);
+        // Invalidates the child bindings too.
+        this.invalidateAll();
     }
 
     @Override
@@ -125,8 +126,9 @@ public final class BrowserBinding extends BaseMainBinding {
             TooltipHelper.setTooltip(super.fabCycleForwards, fabCycleForwards.getResources().getString(R.string.action_cycle_tabs_forwards));
             TooltipHelper.setTooltip(super.fabClose, fabClose.getResources().getString(R.string.close_tab));
         }
-        executeBindingsOn((ViewDataBinding)super.toolbarBinding); //调用itemBinding（子ViewDataBinding）的执行Binding方法
-        executeBindingsOn((ViewDataBinding)super.findBarBinding);
+        // Then the child bindings run their own pending bindings.
+        executeBindingsOn(super.toolbarBinding);
+        executeBindingsOn(super.findBarBinding);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SingleViewBinding extends SimpleBinding {
     private SingleViewBinding(final DataBindingComponent bindingComponent, final View root, final Object[] mapped_objects) {
         super(bindingComponent, root);
         this.mDirtyFlags = -1L;
-        ((View)mapped_objects[0]).setTag((Object)null);
-        root.setTag(R.id.dataBinding, (Object)this);
+        ((View)mapped_objects[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

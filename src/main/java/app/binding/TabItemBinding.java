@@ -43,8 +43,8 @@ public final class TabItemBinding extends ItemBaseBinding {
                 (MaterialCardView) mapped_objects[0]);
         // All bits are set, then invalidateAll() below replaces them with bit 1.
         this.mDirtyFlags = -1;
-        ((MaterialCardView) this.secondary).setTag((Object)null);
-        root.setTag(R.id.dataBinding, (Object)this);
+        this.secondary.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

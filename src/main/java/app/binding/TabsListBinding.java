@@ -54,13 +54,13 @@ public final class TabsListBinding extends TabsListBaseBinding implements ClickC
         // All bits are set at first, then invalidateAll() below replaces them with bit 2.
         this.mDirtyFlags = -1L;
 
-        this.closeAllButton.setTag((Object)null);
-        this.newTabButton.setTag((Object)null);
-        this.restoreAllButton.setTag((Object)null);
-        this.restoreTabButton.setTag((Object)null);
-        this.sessionsButton.setTag((Object)null);
-        ((LinearLayout)mapped_objects[0]).setTag((Object)null);
-        root.setTag(R.id.dataBinding, (Object)this);
+        this.closeAllButton.setTag(null);
+        this.newTabButton.setTag(null);
+        this.restoreAllButton.setTag(null);
+        this.restoreTabButton.setTag(null);
+        this.sessionsButton.setTag(null);
+        ((LinearLayout)mapped_objects[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         // The int given to each callback comes back as n in onClickCallback. Ids 1 to 5 are
         // handled alike, so the pairing of button and id does not change behaviour.
         this.mCallback1 = new ClickCallback(this, 5);

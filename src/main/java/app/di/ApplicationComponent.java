@@ -239,7 +239,7 @@ public final class ApplicationComponent extends GeneratedComponent {
     }
 
     /**
-     * Opens the private (mode 0) preference file developer_settings. DeveloperPreferences (id 0)
+     * Opens the private preference file developer_settings. DeveloperPreferences (id 0)
      * and the backup fragment both come through this method, so both see the same file.
      */
     public static SharedPreferences developerPreferences(ApplicationComponent applicationComponentImpl
@@ -247,7 +247,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         AppModule appModule = applicationComponentImpl.appModule;
         Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("developer_settings", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("developer_settings", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026(\"developer_settings\", 0)");
         return sharedPreferences;
     }
@@ -261,7 +261,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         SharedPreferences sharedPreferences = context.getSharedPreferences(Intrinsics.stringPlus(context.getPackageName(),
-                "_preferences_landscape"), 0);
+                "_preferences_landscape"), Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026ncesName(application), 0)");
         return sharedPreferences;
     }
@@ -272,7 +272,7 @@ public final class ApplicationComponent extends GeneratedComponent {
         Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.contextModule);
         Objects.requireNonNull(appModule);
         SharedPreferences sharedPreferences = context.getSharedPreferences(Intrinsics.stringPlus(context.getPackageName(),
-                "_preferences_portrait"), 0);
+                "_preferences_portrait"), Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026ncesName(application), 0)");
         return sharedPreferences;
     }
@@ -661,7 +661,7 @@ public final class ApplicationComponent extends GeneratedComponent {
             Objects.requireNonNull(appModule);
             // ad_block_settings is opened inline rather than through a component method. In this
             // component it is named only here.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("ad_block_settings", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("ad_block_settings", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026s(\"ad_block_settings\", 0)");
             backupSettingsFragment.adBlockPreferences = sharedPreferences;
             // Requesting tabsManagerProvider builds TabsManager (id 31), and with it most of the

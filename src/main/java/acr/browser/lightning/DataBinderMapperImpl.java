@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object tag = views[0].getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
-            } else if (localLayout != 13) {
+            } else if (localLayout != LAYOUT_TABDESKTOPVIEW) {
                 return null;
             } else {
                 if ("layout/tab_desktop_view_0".equals(tag)) {

@@ -28,7 +28,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         SplashScreenCompat splashScreenCompat;
         super.onCreate(bundle);
         // API 31 and later use the platform splash screen, and older versions use the compat path.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreenCompat = new SplashScreenApi31(this);
         } else {
             splashScreenCompat = new SplashScreenCompat(this);

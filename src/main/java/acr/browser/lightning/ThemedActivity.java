@@ -4,7 +4,7 @@ import app.di.AppComponent;
 import app.di.EntryPoint;
 import app.di.SettingsProvider;
 import app.di.Theme;
-import app.di.UiUtilsKt;
+import app.di.UiUtilsKtKt;
 
 import acr.browser.lightning.locale.LocaleAwareActivity;
 
@@ -14,7 +14,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.util.TypedValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,6 @@ public abstract class ThemedActivity extends LocaleAwareActivity {
         if (ThemeFlags.blackStatusBar()) {
             getWindow().setStatusBarColor(Color.BLACK);
         } else {
-            TypedValue typedValue = ThemeAttrs.typedValue;
             getWindow().setStatusBarColor(ThemeAttrs.resolveColor(this, android.R.attr.statusBarColor));
         }
     }
@@ -73,10 +71,9 @@ public abstract class ThemedActivity extends LocaleAwareActivity {
         Resources resources = getResources();
         Integer num = null;
         if (!(resources == null || (configuration = resources.getConfiguration()) == null)) {
-            // night-mode bits of uiMode; 32 means night mode is on
-            num = Integer.valueOf(configuration.uiMode & 48);
+            num = Integer.valueOf(configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK);
         }
-        if (theme == Theme.BLACK || theme == Theme.DARK || (theme == Theme.DEFAULT && num != null && num.intValue() == 32)) {
+        if (theme == Theme.BLACK || theme == Theme.DARK || (theme == Theme.DEFAULT && num != null && num.intValue() == Configuration.UI_MODE_NIGHT_YES)) {
             return true;
         }
         return false;
@@ -125,7 +122,7 @@ public abstract class ThemedActivity extends LocaleAwareActivity {
         // constructor. That way defaultTheme is set before onCreate reads it.
         Context applicationContext = BrowserApp.Companion.getInstance().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "BrowserApp.instance.applicationContext");
-        EntryPoint entryPoint = (EntryPoint) app.di.UiUtilsKtKt.getComponent(applicationContext, EntryPoint.class);
+        EntryPoint entryPoint = UiUtilsKtKt.getComponent(applicationContext, EntryPoint.class);
         this.entryPoint = entryPoint;
         this.appComponent = entryPoint.getAppComponent();
         this.settingsProvider = this.appComponent.getSettingsProvider();

@@ -57,9 +57,9 @@ public final class ActionConsumer implements Consumer {
     public final void accept(Object parameter) {
         switch (kind) {
             case 0: {
-                final DownloadHandler downloadListener = (DownloadHandler) receiver;
+                final DownloadHandler downloadHandler = (DownloadHandler) receiver;
                 Object activity = argument;
-                final Context wtfActivity = (Context) extra;
+                final Context context = (Context) extra;
                 final DownloadResult currentFile = (DownloadResult) parameter;
                 int errorMsg;
                 // Pick the message by the status of the download
@@ -75,9 +75,9 @@ public final class ActionConsumer implements Consumer {
                     case 2:
                         // A pending download records its size and path on the handler before
                         // showing them. Ordinals above 2 show nothing.
-                        downloadListener.totalBytes = currentFile.totalBytes;
-                        downloadListener.path = currentFile.path;
-                        ((BrowserActivity) activity).showMessage(wtfActivity.getString(R.string.download_pending) + "\n" + downloadListener.path);
+                        downloadHandler.totalBytes = currentFile.totalBytes;
+                        downloadHandler.path = currentFile.path;
+                        ((BrowserActivity) activity).showMessage(context.getString(R.string.download_pending) + "\n" + downloadHandler.path);
                         return;
                     default: {
                         return;

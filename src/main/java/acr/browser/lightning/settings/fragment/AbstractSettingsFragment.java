@@ -14,11 +14,6 @@ import utils.CallbackHolder;
  * Base of every settings page. A page with no preferences of its own shows an empty screen.
  */
 public abstract class AbstractSettingsFragment extends PreferenceFragmentCompat {
-    /**
-     * Read by CallbackHolder's click callback, so this class is initialised before it runs.
-     */
-    public static int DEFAULT_VALUE;
-
     @Override
     public void onCreatePreferences(Bundle bundle, String rootKey) {
     }

@@ -2,7 +2,6 @@ package acr.browser.lightning.settings.fragment;
 
 import acr.browser.lightning.browser.TabsManager;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentResolver;
@@ -47,7 +46,6 @@ import utils.CallbackHolder;
  * or a Netscape HTML bookmark file).
  */
 public final class BackupSettingsFragment extends Hilt_BackupSettingsFragment {
-    public static String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static final int EXPORT_REQUEST = 1;
     private static final int IMPORT_REQUEST = 2;
 
