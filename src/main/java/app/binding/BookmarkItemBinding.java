@@ -37,10 +37,9 @@ public final class BookmarkItemBinding extends ItemBaseBinding {
         , (ImageButton) bindings[1]
         , (MaterialCardView) bindings[0]
         );
-    ((ImageButton) this.primary).setTag(null);
-    ((MaterialCardView) this.secondary).setTag(null);
-    View view = root;
-    view.setTag(R.id.dataBinding, this);
+    this.primary.setTag(null);
+    this.secondary.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     // Replaces the starting -1 with the single rebind bit and schedules the first pass.
     invalidateAll();
   }

@@ -40,8 +40,7 @@ public final class FindBarLayoutBinding extends FindBarBinding {
         );
     // Only the root was found by tag. The other views were found by id and need no clearing.
     this.appBar.setTag(null);
-    View view = root;
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

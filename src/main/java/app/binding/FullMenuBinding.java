@@ -90,8 +90,7 @@ public final class FullMenuBinding extends MenuBinding {
     this.homeButton.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     this.reloadButton.setTag(null);
-    View view = root;
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -123,11 +122,11 @@ public final class FullMenuBinding extends MenuBinding {
     // Bit 0x1 is set both by the starting -1 and by invalidateAll. The descriptions are therefore
     // applied on the first pass and after every full invalidate.
     if ((dirtyFlags & 0x1L) != 0) {
-        BindingAdapters.setAccessibilityDescription(this.backButton, org.eu.droid_ng.jellyfish.R.string.action_back, this.backButton);
-        BindingAdapters.setAccessibilityDescription(this.bookmarksButton, org.eu.droid_ng.jellyfish.R.string.action_bookmarks, this.bookmarksButton);
-        BindingAdapters.setAccessibilityDescription(this.forwardButton, org.eu.droid_ng.jellyfish.R.string.action_forward, this.forwardButton);
-        BindingAdapters.setAccessibilityDescription(this.homeButton, org.eu.droid_ng.jellyfish.R.string.action_show_homepage, this.homeButton);
-        BindingAdapters.setAccessibilityDescription(this.reloadButton, org.eu.droid_ng.jellyfish.R.string.action_reload, this.reloadButton);
+        BindingAdapters.setAccessibilityDescription(this.backButton, R.string.action_back, this.backButton);
+        BindingAdapters.setAccessibilityDescription(this.bookmarksButton, R.string.action_bookmarks, this.bookmarksButton);
+        BindingAdapters.setAccessibilityDescription(this.forwardButton, R.string.action_forward, this.forwardButton);
+        BindingAdapters.setAccessibilityDescription(this.homeButton, R.string.action_show_homepage, this.homeButton);
+        BindingAdapters.setAccessibilityDescription(this.reloadButton, R.string.action_reload, this.reloadButton);
     }
   }
 }

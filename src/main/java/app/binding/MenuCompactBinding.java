@@ -72,8 +72,7 @@ public final class MenuCompactBinding extends MenuBasicBinding {
     this.homeButton.setTag(null);
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     this.reloadButton.setTag(null);
-    View view = root;
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Schedules the first pass; without it, the buttons have no descriptions until something
     // invalidates.
     invalidateAll();

@@ -35,8 +35,7 @@ public final class SearchLayoutBinding extends SearchBinding {
         , (fulguris.widget.ImageView) bindings[1]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    View view = root;
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -37,8 +37,7 @@ public final class SliderSettingBinding extends ItemBaseBinding {
         , (android.widget.TextView) bindings[2]
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
-    View view = root;
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -27,7 +27,7 @@ public final class TabToolbarWithSearchBinding extends TabToolbarBinding {
     sIncludes.setIncludes(
         0, new String[] {"search"},
         new int[] {6},
-        new int[] {org.eu.droid_ng.jellyfish.R.layout.search});
+        new int[] {R.layout.search});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.button_more, 7);
   }
@@ -61,8 +61,7 @@ public final class TabToolbarWithSearchBinding extends TabToolbarBinding {
     this.homeButton.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.tabCountView.setTag(null);
-    View view = root;
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -30,8 +30,7 @@ public final class TextProgressBinding extends SimpleBinding {
     super(bindingComponent, root
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
-    View view = root;
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

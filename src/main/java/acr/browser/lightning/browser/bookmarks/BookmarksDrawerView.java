@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.di.ViewInjectorBase;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import drawer.DrawerState;
@@ -35,7 +37,7 @@ public final class BookmarksDrawerView extends FrameLayout {
 
     public BookmarksDrawerView(Context context) {
         super(context);
-        ((app.di.ViewInjectorBase) new ViewComponentManager(this, false).generatedComponent()).injectBookmarksDrawer(this);
+        ((ViewInjectorBase) new ViewComponentManager(this, false).generatedComponent()).injectBookmarksDrawer(this);
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bookmark_drawer_view, this, true);
     }
 }
