@@ -28,11 +28,10 @@ public final class CacheEntrySource extends ForwardingSource {
             closed = true;
             // lockCount and removal are changed only while holding the cache's monitor.
             synchronized (entry.cache) {
-                DiskLruCache.Entry entry_1 = entry;
-                int n = entry_1.lockCount - 1;
-                entry_1.lockCount = n;
-                if (n == 0 && entry_1.zombie) {
-                    entry.cache.removeEntry(entry_1);
+                int n = entry.lockCount - 1;
+                entry.lockCount = n;
+                if (n == 0 && entry.zombie) {
+                    entry.cache.removeEntry(entry);
                 }
             }
         }

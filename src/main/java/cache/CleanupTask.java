@@ -12,18 +12,17 @@ public final class CleanupTask extends Task {
 
     public final DiskLruCache cache;
 
-    public CleanupTask(DiskLruCache diskLruCache, String query) {
-        super(query, true);
+    public CleanupTask(DiskLruCache diskLruCache, String name) {
+        super(name, true);
         this.cache = diskLruCache;
     }
 
     @Override
     public final long runOnce() {
         synchronized (cache) {
-            DiskLruCache diskLruCache = cache;
-            if (diskLruCache.initialized && !diskLruCache.closed) {
+            if (cache.initialized && !cache.closed) {
                 try {
-                    diskLruCache.trimToSize();
+                    cache.trimToSize();
                 } catch (IOException e) {
                     // A trim failure is only recorded; the journal step below still runs.
                     cache.mostRecentTrimFailed = true;
@@ -35,10 +34,9 @@ public final class CleanupTask extends Task {
                         cache.redundantOpCount = 0;
                     }
                 } catch (IOException e2) {
-                    DiskLruCache lruCache = cache;
-                    lruCache.mostRecentRebuildFailed = true;
+                    cache.mostRecentRebuildFailed = true;
                     // Journal writes are discarded until a rebuild succeeds.
-                    lruCache.journalWriter = Okio.buffer(Okio.blackhole());
+                    cache.journalWriter = Okio.buffer(Okio.blackhole());
                 }
             }
         }

@@ -244,8 +244,8 @@ fun BottomSheetDialog.applyBottomSheetPadding() {
 	val invokeEdgeToEdge = Class.forName("com.google.android.material.bottomsheet.BottomSheetDialog\$EdgeToEdgeCallback")
 		.getDeclaredMethod("setPaddingForPosition", View::class.java).apply { isAccessible = true }
 	val edgeToEdgeCallback = BottomSheetDialog::class.java.getDeclaredField("edgeToEdgeCallback").apply { isAccessible = true }
-	val container = BottomSheetDialog::class.java.getDeclaredField("bottomSheet").apply { isAccessible = true }
-	invokeEdgeToEdge.invoke(edgeToEdgeCallback.get(this), container.get(this))
+	val bottomSheet = BottomSheetDialog::class.java.getDeclaredField("bottomSheet").apply { isAccessible = true }
+	invokeEdgeToEdge.invoke(edgeToEdgeCallback.get(this), bottomSheet.get(this))
 }
 fun Bundle?.isSamePageBundle(other: Bundle?): Boolean {
 	when {

@@ -48,8 +48,7 @@ public final class ShortcutList {
         shortcuts.add(new KeyboardShortcutInfo(context.getString(R.string.exit), KeyEvent.KEYCODE_Q, KeyEvent.META_CTRL_ON));
         shortcuts.add(new KeyboardShortcutInfo(context.getString(R.string.action_find), KeyEvent.KEYCODE_F, KeyEvent.META_CTRL_ON));
         shortcuts.add(new KeyboardShortcutInfo(context.getString(R.string.action_find_next), KeyEvent.KEYCODE_F3, 0));
-        // A meta state of 1 is the value of KeyEvent.META_SHIFT_ON, so this entry is Shift+F3.
-        shortcuts.add(new KeyboardShortcutInfo(context.getString(R.string.action_find_previous), KeyEvent.KEYCODE_F3, 1));
+        shortcuts.add(new KeyboardShortcutInfo(context.getString(R.string.action_find_previous), KeyEvent.KEYCODE_F3, KeyEvent.META_SHIFT_ON));
         shortcuts.add(new KeyboardShortcutInfo(context.getString(R.string.action_find_selection), KeyEvent.KEYCODE_F3, KeyEvent.META_CTRL_ON));
         shortcuts.add(new KeyboardShortcutInfo(context.getString(R.string.close_tab), KeyEvent.KEYCODE_W, KeyEvent.META_CTRL_ON));
         shortcuts.add(new KeyboardShortcutInfo(context.getString(R.string.close_tab), KeyEvent.KEYCODE_F4, KeyEvent.META_CTRL_ON));

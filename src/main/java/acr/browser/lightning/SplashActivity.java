@@ -35,9 +35,9 @@ public final class SplashActivity extends Hilt_SplashActivity {
         }
         splashScreenCompat.setup();
         splashScreenCompat.start();
-        // Posted with a 0 ms delay, so the start runs on a later loop turn, after onCreate has
+        // Posted with startDelay (0 ms), so the start runs on a later loop turn, after onCreate has
         // returned and the content view is set.
-        this.handler.postDelayed(new DelayedStart(this, 0), 0L);
+        this.handler.postDelayed(new DelayedStart(this, 0), startDelay);
         setContentView(R.layout.activity_splash);
     }
 }

@@ -25,13 +25,6 @@ public final class DownloadDialogClickListener implements DialogInterface.OnClic
     }
 
     public final void onClick(DialogInterface alertDialog, int which) {
-        LightningDownloadListener listener = this.listener;
-        String url = this.url;
-        String userAgent = this.userAgent;
-        String contentDisposition = this.contentDisposition;
-        String mimeType = this.mimeType;
-        String downloadSize = this.downloadSize;
-
         // Only the positive button starts the download. Any other button does nothing here.
         if (which == DialogInterface.BUTTON_POSITIVE) {
             // The listener's activity and preferences are read at click time, not when this object
