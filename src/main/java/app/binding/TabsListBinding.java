@@ -84,7 +84,6 @@ public final class TabsListBinding extends TabsListBaseBinding implements ClickC
             // button setup.
             mDirtyFlags |= 1L;
         }
-        synchronized (this) {}
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.toolbar_content, LAYOUT_TOOLBARCONTENT);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // An unknown layoutId gives 0, which skips the switch and returns null so another mapper
         // can handle it.
@@ -105,101 +105,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localLayout) {
-                case LAYOUT_ACTIVITYMAIN /* 1 */:
+                case LAYOUT_ACTIVITYMAIN:
                     // Only this exact tag string is accepted for the layout. Any other tag throws
                     // IllegalArgumentException and the message quotes the tag that was received.
                     if ("layout/activity_main_0".equals(tag)) {
                         return new BrowserBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
-                case LAYOUT_BOOKMARKDRAWERVIEW /* 2 */:
+                case LAYOUT_BOOKMARKDRAWERVIEW:
                     if ("layout/bookmark_drawer_view_0".equals(tag)) {
                         return new BookmarksBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bookmark_drawer_view is invalid. Received: ", tag));
-                case LAYOUT_BOOKMARKLISTITEM /* 3 */:
+                case LAYOUT_BOOKMARKLISTITEM:
                     if ("layout/bookmark_list_item_0".equals(tag)) {
                         return new BookmarkItemBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bookmark_list_item is invalid. Received: ", tag));
-                case LAYOUT_DIALOGPROGRESS /* 4 */:
+                case LAYOUT_DIALOGPROGRESS:
                     if ("layout/dialog_progress_0".equals(tag)) {
                         return new TextProgressBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_progress is invalid. Received: ", tag));
-                case LAYOUT_MENUMAIN /* 5 */:
+                case LAYOUT_MENUMAIN:
                     if ("layout/menu_main_0".equals(tag)) {
                         return new FullMenuBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for menu_main is invalid. Received: ", tag));
-                case LAYOUT_MENUWEBPAGE /* 6 */:
+                case LAYOUT_MENUWEBPAGE:
                     if ("layout/menu_web_page_0".equals(tag)) {
                         return new MenuCompactBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for menu_web_page is invalid. Received: ", tag));
-                case LAYOUT_PREFERENCESLIDER /* 7 */:
+                case LAYOUT_PREFERENCESLIDER:
                     if ("layout/preference_slider_0".equals(tag)) {
                         return new SliderSettingBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for preference_slider is invalid. Received: ", tag));
-                case LAYOUT_SEARCH /* 8 */:
+                case LAYOUT_SEARCH:
                     if ("layout/search_0".equals(tag)) {
                         return new SearchLayoutBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for search is invalid. Received: ", tag));
-                case LAYOUT_SEARCHINTERFACE /* 9 */:
+                case LAYOUT_SEARCHINTERFACE:
                     if ("layout/search_interface_0".equals(tag)) {
                         return new FindBarLayoutBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for search_interface is invalid. Received: ", tag));
-                case LAYOUT_SESSIONLIST /* 10 */:
+                case LAYOUT_SESSIONLIST:
                     if ("layout/session_list_0".equals(tag)) {
                         return new SessionListBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for session_list is invalid. Received: ", tag));
-                case LAYOUT_SESSIONLISTITEM /* 11 */:
+                case LAYOUT_SESSIONLISTITEM:
                     if ("layout/session_list_item_0".equals(tag)) {
                         return new SessionListItemBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for session_list_item is invalid. Received: ", tag));
-                case LAYOUT_SIMPLELISTITEM /* 12 */:
+                case LAYOUT_SIMPLELISTITEM:
                     if ("layout/simple_list_item_0".equals(tag)) {
                         return new SimpleListItemBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_list_item is invalid. Received: ", tag));
-                case LAYOUT_TABDESKTOPVIEW /* 13 */:
+                case LAYOUT_TABDESKTOPVIEW:
                     if ("layout/tab_desktop_view_0".equals(tag)) {
                         // This binding's constructor takes an array of root views, so the single
                         // view is wrapped in a one-element array.
                         return new TabDesktopViewBinding(dataBindingComponent, new View[]{view});
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_desktop_view is invalid. Received: ", tag));
-                case LAYOUT_TABDRAWERVIEW /* 14 */:
+                case LAYOUT_TABDRAWERVIEW:
                     if ("layout/tab_drawer_view_0".equals(tag)) {
                         return new TabsListBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_drawer_view is invalid. Received: ", tag));
-                case LAYOUT_TABLISTITEM /* 15 */:
+                case LAYOUT_TABLISTITEM:
                     if ("layout/tab_list_item_0".equals(tag)) {
                         return new TabItemBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_list_item is invalid. Received: ", tag));
-                case LAYOUT_TABLISTITEMHORIZONTAL /* 16 */:
+                case LAYOUT_TABLISTITEMHORIZONTAL:
                     if ("layout/tab_list_item_horizontal_0".equals(tag)) {
                         return new TabItemWithDeleteBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_list_item_horizontal is invalid. Received: ", tag));
-                case LAYOUT_TOOLBAR /* 17 */:
+                case LAYOUT_TOOLBAR:
                     if ("layout/toolbar_0".equals(tag)) {
                         return new ToolbarProgressBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toolbar is invalid. Received: ", tag));
-                case LAYOUT_TOOLBARBUTTON /* 18 */:
+                case LAYOUT_TOOLBARBUTTON:
                     if ("layout/toolbar_button_0".equals(tag)) {
                         return new SingleViewBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toolbar_button is invalid. Received: ", tag));
-                case LAYOUT_TOOLBARCONTENT /* 19 */:
+                case LAYOUT_TOOLBARCONTENT:
                     if ("layout/toolbar_content_0".equals(tag)) {
                         return new TabToolbarWithSearchBinding(dataBindingComponent, view);
                     }
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Multi-root variant. Of the mapped layouts, only tab_desktop_view can be bound from several
      * roots.
      */
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read, so there is no out-of-bounds
         // access.
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The mapper in this list is consulted for layouts missing from layoutIdMap. A new list is
      * built on every call.
      */
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
