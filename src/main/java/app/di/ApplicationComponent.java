@@ -379,20 +379,20 @@ public final class ApplicationComponent extends GeneratedComponent {
     public final void injectBrowserApp(BrowserApp browserApp) {
         // The developer store is requested before the null check, so it is built even when the
         // injection then fails on a null browserApp.
-        DeveloperPreferences developerSettingsStore = ApplicationComponent.this.developerSettingsStore.get();
+        DeveloperPreferences developerSettingsStore = this.developerSettingsStore.get();
         Objects.requireNonNull(browserApp);
-        browserApp.userPreferences = ApplicationComponent.this.userPreferences.get();
-        browserApp.portraitPreferences = ApplicationComponent.this.portraitPreferences.get();
-        browserApp.landscapePreferences = ApplicationComponent.this.landscapePreferences.get();
-        browserApp.proxySettings = ApplicationComponent.this.proxySettings.get();
-        browserApp.schedulerIo = ApplicationComponent.this.schedulerIo.get();
-        browserApp.searchEngineConfig = ApplicationComponent.this.searchEngineConfig.get();
+        browserApp.userPreferences = this.userPreferences.get();
+        browserApp.portraitPreferences = this.portraitPreferences.get();
+        browserApp.landscapePreferences = this.landscapePreferences.get();
+        browserApp.proxySettings = this.proxySettings.get();
+        browserApp.schedulerIo = this.schedulerIo.get();
+        browserApp.searchEngineConfig = this.searchEngineConfig.get();
     }
 
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // self is this component, so the builder shares every application-wide binding.
-        return new ActivityRetainedComponentBuilderImpl(ApplicationComponent.this.self);
+        return new ActivityRetainedComponentBuilderImpl(this.self);
     }
 
     @Override
